@@ -1,0 +1,13 @@
+package `in`.caldevex.neolite.b2bordering.cart
+
+import `in`.caldevex.neolite.common.payloads.Item
+
+/**
+ * Counts the discounts after the first, so 3 discounts give "+2"; null discounts give "".
+ */
+fun Item.getMoreDiscountsCountsForDisplay(): String {
+    return discounts
+        ?.size
+        ?.minus(1)
+        ?.let { "+$it" } ?: ""
+}

@@ -1,0 +1,9 @@
+package `in`.caldevex.neolite.b2bordering.splash.apponboarding.model
+
+import androidx.annotation.DrawableRes
+
+/**
+ * One onboarding page: a drawable resource plus title and description strings already resolved for
+ * display.
+ */
+data class AppOnboarding(@DrawableRes val resourceId: Int, val title: String, val description: String)

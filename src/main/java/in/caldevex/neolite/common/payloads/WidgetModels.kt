@@ -1,0 +1,1 @@
+package `in`.caldevex.neolite.common.payloads
