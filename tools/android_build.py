@@ -9,6 +9,7 @@ Run by exec-maven-plugin at generate-sources, after maven-dependency-plugin:list
 4. merges the libraries' manifests into the one Robolectric reads, and writes its test_config.
 """
 import os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 TARGET = os.path.abspath(sys.argv[1])
 BASE = os.path.dirname(TARGET)
@@ -304,31 +305,33 @@ def library_r(libs, table):
 
 def merge_manifests(libs):
     """The app's manifest with the libraries' application components and permissions."""
-    app = open(os.path.join(BASE, "src/main/AndroidManifest.xml"), encoding="utf-8").read()
-    comps, perms = [], []
-    have = set(re.findall(r'android:name="([^"]+)"', app))
+    ET.register_namespace("android", ANDROID_NS)
+    name = "{%s}name" % ANDROID_NS
+    app = ET.parse(os.path.join(BASE, "src/main/AndroidManifest.xml")).getroot()
+    application = app.find("application")
+    have = {e.get(name): e for e in list(app) + list(application) if e.get(name)}
     for _, _, _, manifest, scope in libs:
         if scope == "test":
             continue
-        manifest = manifest.replace("${applicationId}", APP_PKG)
-        for m in re.finditer(r"<uses-permission\b[^>]*?/>", manifest, re.S):
-            name = re.search(r'android:name="([^"]+)"', m.group(0)).group(1)
-            if name not in have:
-                have.add(name)
-                perms.append(m.group(0))
-        body = re.search(r"<application\b[^>]*?(?:/>|>(.*?)</application>)", manifest, re.S)
-        if body and body.group(1):
-            for m in re.finditer(r"<(activity|service|provider|receiver)\b.*?(?:/>|</\1>)", body.group(1), re.S):
-                name = re.search(r'android:name="([^"]+)"', m.group(0)).group(1)
-                if name not in have:
-                    have.add(name)
-                    comps.append(re.sub(r'\s+tools:[\w]+="[^"]*"', "", m.group(0)))
-    app = app.replace("</application>", "\n".join(comps) + "\n    </application>")
-    app = re.sub(r"(<application\b)", "\n".join(perms) + "\n\n    \\1", app, count=1)
-    if "xmlns:tools" not in app:
-        app = app.replace("<manifest ", '<manifest xmlns:tools="http://schemas.android.com/tools" ', 1)
+        lib = ET.fromstring(manifest.replace("${applicationId}", APP_PKG))
+        parts = [(app, e) for e in lib.findall("uses-permission")]
+        if lib.find("application") is not None:
+            parts += [(application, e) for e in lib.find("application")
+                      if e.tag in ("activity", "service", "provider", "receiver")]
+        for parent, e in parts:
+            for el in e.iter():
+                for key in [k for k in el.attrib if k.startswith("{http://schemas.android.com/tools}")]:
+                    del el.attrib[key]
+            known = have.get(e.get(name))
+            if known is None:
+                have[e.get(name)] = e
+                parent.append(e)
+            else:
+                # a component that several libraries declare gets each one's meta-data
+                names = {c.get(name) for c in known}
+                known.extend(c for c in e if c.get(name) not in names)
     path = os.path.join(OUT, "AndroidManifest.xml")
-    open(path, "w", encoding="utf-8").write(app)
+    ET.ElementTree(app).write(path, encoding="utf-8", xml_declaration=True)
     return path
 
 
@@ -337,12 +340,12 @@ def main():
     copy_sources()
     libs = unpack_aars(dependencies())
     res, navs = app_res()
-    link([res] + copy_library_res(libs), os.path.join(BASE, "src/main/AndroidManifest.xml"))
+    manifest = merge_manifests(libs)
+    link([res] + copy_library_res(libs), manifest)
     shutil.rmtree(os.path.join(GEN, "r"), ignore_errors=True)
     table = symbols()
     write_r(APP_PKG, table, None, navs)
     library_r(libs, table)
-    manifest = merge_manifests(libs)
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:

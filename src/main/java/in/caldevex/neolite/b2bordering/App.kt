@@ -11,7 +11,7 @@ import `in`.caldevex.neolite.b2bordering.util.CleverTapUtil
 import `in`.caldevex.neolite.b2bordering.util.NetworkException
 import `in`.caldevex.neolite.b2bordering.util.SingleLiveEvent
 
-class App : Application() {
+open class App : Application() {
 
     // True when the Espresso test framework is on the classpath
     val isRunningTest by lazy {
@@ -27,7 +27,7 @@ class App : Application() {
         super.onCreate()
 
         CleverTapUtil.init(this, isRunningTest)
-        // context is lateinit, so getContext() throws UninitializedPropertyAccessException until
+        // context is lateinit, so reading it throws UninitializedPropertyAccessException until
         // this line runs; the handler installed next relies on it.
         context = this
         globalDefaultCustomExceptionHandler()
@@ -41,7 +41,7 @@ class App : Application() {
             when (ex) {
                 is NetworkException -> {
                     val noInternetString =
-                        getContext().getString(R.string.no_internet_connection)
+                        context.getString(R.string.no_internet_connection)
                     propagateSnackBarMessageToUI(noInternetString)
                 }
                 is BadRequestException -> {
@@ -79,15 +79,12 @@ class App : Application() {
     }
 
     companion object {
-        private lateinit var context: App
-
-        fun getContext(): App {
-            return context
-        }
+        lateinit var context: App
+            private set
 
 
         private val mutableLogoutLiveData = SingleLiveEvent<Boolean>()
-        fun getLogoutUserLiveData() = mutableLogoutLiveData
+        val logoutUserLiveData get() = mutableLogoutLiveData
         fun setLogoutLiveData(flag: Boolean) {
             mutableLogoutLiveData.postValue(flag)
         }
@@ -97,19 +94,19 @@ class App : Application() {
             get() = mutableForceUpgradeFlag
 
         private val mutableObsAlertUser = SingleLiveEvent<Pair<String, Int>>()
-        fun getObsAlertUser() = mutableObsAlertUser
+        val obsAlertUser get() = mutableObsAlertUser
 
         private val mutableObsAlertDialog = SingleLiveEvent<String>()
-        fun getObsAlertDialog() = mutableObsAlertDialog
+        val obsAlertDialog get() = mutableObsAlertDialog
 
         private val mutableObsErrors = SingleLiveEvent<BottomSheetError>()
-        fun getObsErrors() = mutableObsErrors
+        val obsErrors get() = mutableObsErrors
 
         private val mutableProgressBarState = MutableLiveData<Boolean>()
-        fun getProgressBarStateLiveData() = mutableProgressBarState
+        val progressBarStateLiveData get() = mutableProgressBarState
         fun setProgressBarStateLiveData(flag: Boolean) {
             // Under Espresso the progress state is never posted, so observers keep the last value.
-            if (getContext().isRunningTest) {
+            if (context.isRunningTest) {
                 return
             }
             mutableProgressBarState.postValue(flag)
@@ -125,6 +122,6 @@ class App : Application() {
         }
 
         val appVersionHeader: String
-            get() = "${getContext().packageName}:100016745:728218e8"
+            get() = "${context.packageName}:100016745:728218e8"
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CalculatedOrderExtKt")
+
 package `in`.caldevex.neolite.b2bordering.cart
 
 import `in`.caldevex.neolite.common.payloads.Item

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class CartViewModel : ViewModel() {
 
-    private val createOrderResponse = SingleLiveEvent<Pair<CalculatedOrder, List<String>>>()
+    private val createOrderResponse = SingleLiveEvent<Pair<CalculatedOrder?, List<String>?>>()
     val createPaymentIntentResponse = MutableLiveData<CreatePaymentIntentResponse>()
 
     //jio
@@ -39,7 +39,7 @@ class CartViewModel : ViewModel() {
 
     val getCartStateLiveData: LiveData<CartState> = _cartStateLiveData
 
-    val getCreateOrderResponse: LiveData<Pair<CalculatedOrder, List<String>>>
+    val getCreateOrderResponse: LiveData<Pair<CalculatedOrder?, List<String>?>>
         get() = createOrderResponse
 
     val getCreatePaymentIntentResponse: LiveData<CreatePaymentIntentResponse>
@@ -130,7 +130,7 @@ class CartViewModel : ViewModel() {
             CreatePaymentIntentOrderRequest(orderId, onlinePaymentAmount)
         val createPaymentIntentResponse =
             PaymentService.createPaymentIntentOrder(createPaymentIntentOrderRequest)
-        createPaymentIntentResponse.run {
+        createPaymentIntentResponse?.run {
             this@CartViewModel.createPaymentIntentResponse.postValue(this)
         }
     }
@@ -142,7 +142,7 @@ class CartViewModel : ViewModel() {
                 CreatePaymentIntentOrderRequest(orderId, amount)
             val createJioPaymentIntentResponse =
                 PaymentService.createJioPaymentIntentOrder(createPaymentIntentOrderRequest)
-            createJioPaymentIntentResponse.run {
+            createJioPaymentIntentResponse?.run {
                 this@CartViewModel.createJioPaymentIntentResponse.postValue(this)
             }
         }

@@ -36,7 +36,7 @@ class CommonTopBarFrag :
 
     private fun getCurrentScreen(): Screen {
         // Hosts other than CommonBaseActivity report Screen.UNKNOWN.
-        return (requireActivity() as? CommonBaseActivity)?.currentScreen ?: Screen.UNKNOWN
+        return (requireActivity() as? CommonBaseActivity<*>)?.currentScreen ?: Screen.UNKNOWN
     }
 
     // ── Lifecycle ──────────────────────────────────────────────────────────

@@ -65,7 +65,7 @@ class SubmittedImagesPreviewFrag : BaseDataBindingFragment<FragSubmittedImagesPr
                         requireContext(),
                         document,
                         capturedImages,
-                        FileUtil.defaultDirectoryPath
+                        FileUtil.getDefaultDirectoryPath()
                     )
                 )
             }
@@ -91,12 +91,12 @@ class SubmittedImagesPreviewFrag : BaseDataBindingFragment<FragSubmittedImagesPr
         capturedImages?.forEachIndexed { index, capturedImage ->
             when {
                 index == 0 -> {
-                    Utils.Companion.setImageByFilePath(binding.iv1, capturedImage.path)
+                    with(Utils) { binding.iv1.setImageByFilePath(capturedImage.path) }
                     binding.ivTick1.visibility = View.VISIBLE
                     binding.iv1.visibility = View.VISIBLE
                 }
                 capturedImage.type != ImgType.DRUGLICENSE && index == 1 -> {
-                    Utils.Companion.setImageByFilePath(binding.iv2, capturedImage.path)
+                    with(Utils) { binding.iv2.setImageByFilePath(capturedImage.path) }
                     binding.ivTick2.visibility = View.VISIBLE
                     binding.iv2.visibility = View.VISIBLE
                 }

@@ -77,6 +77,11 @@ public class DialogSelectBankFragBindingImpl extends DialogSelectBankFragBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole pass. Afterwards hasPendingBindings returns false.
         synchronized(this) {

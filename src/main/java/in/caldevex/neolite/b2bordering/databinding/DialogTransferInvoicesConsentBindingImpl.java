@@ -95,6 +95,11 @@ public class DialogTransferInvoicesConsentBindingImpl extends DialogTransferInvo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole pass. Afterwards hasPendingBindings returns false.
         synchronized(this) {

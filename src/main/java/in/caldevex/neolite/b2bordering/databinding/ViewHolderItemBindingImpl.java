@@ -253,8 +253,8 @@ public class ViewHolderItemBindingImpl extends ViewHolderItemBinding {
                 productCurrentQuantityIsPositive = (productCurrentQuantity) > (0);
                 // read product.currentQuantity == 0
                 productCurrentQuantityIsZero = (productCurrentQuantity) == (0);
-                // read Utils.Companion_2.intToString(product.currentQuantity)
-                productCurrentQuantityText = Utils.Companion_2.intToString(productCurrentQuantity);
+                // read Utils.Companion.intToString(product.currentQuantity)
+                productCurrentQuantityText = Utils.Companion.intToString(productCurrentQuantity);
                 // read product.coldStorage == true
                 boolean productColdStorageTrue = (productColdStorage) == (true);
                 // read product.discounts == null

@@ -129,7 +129,7 @@ class LoginViewModel : ViewModel() {
             }
             is LoginService.ApiResponse.Success -> {
                 // ApiResponse.Success carries no message, so a string resource is shown instead.
-                mutableResendOtpFlowMessage.postValue(App.getContext().getString(R.string.resend_otp_success))
+                mutableResendOtpFlowMessage.postValue(App.context.getString(R.string.resend_otp_success))
                 resendOtpSuccess.postValue(true)
             }
             is LoginService.ApiResponse.Failure -> {

@@ -45,7 +45,7 @@ class OrdersViewModel : ViewModel() {
 
     private val fileDownloadSuccess = MutableLiveData<String>()
     private val fileDownloadFailure = MutableLiveData<String>()
-    private val createPaymentIntentResponse = MutableLiveData<CreatePaymentIntentResponse?>()
+    private val createPaymentIntentResponse = MutableLiveData<CreatePaymentIntentResponse>()
 
     /**
      * Seeded with an empty page set, so collectors see an empty list before the first page
@@ -70,7 +70,7 @@ class OrdersViewModel : ViewModel() {
     val getOrderCancelFailureMessage: SingleLiveEvent<String> get() = orderCancelFailureMessage
     val getFileDownloadSuccess: LiveData<String> get() = fileDownloadSuccess
     val getFileDownloadFailureMessage: LiveData<String> get() = fileDownloadFailure
-    val getCreatePaymentIntentResponse: LiveData<CreatePaymentIntentResponse?>
+    val getCreatePaymentIntentResponse: LiveData<CreatePaymentIntentResponse>
         get() = createPaymentIntentResponse
 
     fun refresh() {
@@ -102,10 +102,10 @@ class OrdersViewModel : ViewModel() {
         val response = snapshot.getOrderDetails(orderId)
         if (response is OrdersService.ApiResponse.Success) {
             orderDetails.postValue(response.result)
-            // Bounced items are only recomputed when the order has an invoice. Otherwise
-            // bouncedList keeps the result from the previous order.
-            response.result.invoice?.let {
-                getBouncedItems(response.result.order.items, it.items)
+            // Bounced items are only recomputed when the order has an invoice with its items.
+            // Otherwise bouncedList keeps the result from the previous order.
+            response.result.invoice?.items?.let {
+                getBouncedItems(response.result.order.items, it)
             }
         } else if (response is OrdersService.ApiResponse.Failure) {
             orderDetailsFailureMessage.postValue(response.message)

@@ -32,8 +32,8 @@ class InvoicesViewModel(
     val getInvoicesFetchFailureMessage: SingleLiveEvent<String>
         get() = invoicesFetchFailureMessage
 
-    private val mutableCreatePaymentIntentResponse = MutableLiveData<CreatePaymentIntentResponse?>()
-    val getCreatePaymentIntentResponse: LiveData<CreatePaymentIntentResponse?>
+    private val mutableCreatePaymentIntentResponse = MutableLiveData<CreatePaymentIntentResponse>()
+    val getCreatePaymentIntentResponse: LiveData<CreatePaymentIntentResponse>
         get() = mutableCreatePaymentIntentResponse
 
     private val mutableTransferInvoicesToSuperMoneyResponse = MutableLiveData<String?>()
@@ -113,7 +113,7 @@ class InvoicesViewModel(
             // invoiceList.
             paymentAmount = getAmountToPayAgainstInvoices()
             val response = PaymentService.createPaymentIntentInvoice(CreatePaymentIntentInvoiceRequest(paymentAmount, invoiceList))
-            mutableCreatePaymentIntentResponse.postValue(response)
+            response?.let { mutableCreatePaymentIntentResponse.postValue(it) }
         }
     }
 

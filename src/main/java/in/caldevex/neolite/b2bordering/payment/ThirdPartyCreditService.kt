@@ -49,16 +49,16 @@ object ThirdPartyCreditService {
      */
     suspend fun createThirdPartyPaymentIntentOrder(request: CreateThirdPartyIntentOrderRequest): CreateThirdPartyPaymentIntentResponse? =
         withContext(Dispatchers.IO) {
-            RetrofitService.getZipErp(errorHandler = RetrofitService.ErrorHandler400.Default)
+            RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                 .create(ThirdPartyCreditApi::class.java)
-                .createThirdPartyPaymentIntentOrder(Utils.getCartActDeeplink(), request).body()
+                .createThirdPartyPaymentIntentOrder(Utils.cartActDeeplink, request).body()
         }
 
     suspend fun transferInvoicesToThirdParty(): CreateThirdPartyPaymentIntentResponse? =
         withContext(Dispatchers.IO) {
-            RetrofitService.getZipErp(errorHandler = RetrofitService.ErrorHandler400.Default)
+            RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                 .create(ThirdPartyCreditApi::class.java)
-                .transferInvoicesToSupermoney(Utils.getProductSearchDeeplink()).body()
+                .transferInvoicesToSupermoney(Utils.productSearchDeeplink).body()
         }
 
     /**
@@ -67,7 +67,7 @@ object ThirdPartyCreditService {
      */
     suspend fun checkTransferInvoicesAvailability(): Response<Void> =
         withContext(Dispatchers.IO) {
-            RetrofitService.getZipErp(errorHandler = RetrofitService.ErrorHandler400.Default)
+            RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                 .create(ThirdPartyCreditApi::class.java)
                 .checkTransferInvoicesAvailability()
         }
@@ -85,11 +85,11 @@ object ThirdPartyCreditService {
         val link = Uri.parse(thirdPartyPayment.drawDownUrl)
         if (link != null) {
             val linkWebViewIntent =
-                DeepLinkWebViewAct.launch(App.getContext(), link.toString())
+                DeepLinkWebViewAct.launch(App.context, link.toString())
             // Required because the activity is started from the application context rather than an
             // Activity; without it startActivity throws.
             linkWebViewIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            App.getContext().startActivity(linkWebViewIntent)
+            App.context.startActivity(linkWebViewIntent)
         }
     }
 

@@ -97,18 +97,18 @@ class ProductDetailsAct : BaseDataBindingActivity<ActProductDetailsBinding>(ActP
                     // currentQuantity has just been reset to initialQty, and initialQty is also
                     // the quantity sent below.
                     val productAddToCartEventDetails = ProductAddToCartEventDetails(
-                        productCode = itemDetails.itemCode,
-                        name = itemDetails.itemName,
-                        manufacturer = itemDetails.manufacturerName,
+                        itemCode = itemDetails.itemCode,
+                        itemName = itemDetails.itemName,
+                        manufacturerName = itemDetails.manufacturerName,
                         category = itemDetails.category,
-                        ptr = itemDetails.maxPtrExcludingTax,
-                        discountedPtr = itemDetails.discountedMaxPtrExcludingTax
+                        maxPtrExcludingTax = itemDetails.maxPtrExcludingTax,
+                        discountedMaxPtrExcludingTax = itemDetails.discountedMaxPtrExcludingTax
                     )
                     AnalyticsManager.getInstance().pushProductAddedToCartEvent(
                         screen = Screen.PDP, productAddToCartEventDetails
                     )
                     viewModel.modifyCartItem(
-                        currentScreen = Screen.CART,
+                        screen = Screen.CART,
                         itemDetails.toCartItem(),
                         itemDetails.initialQty
                     )
@@ -247,6 +247,13 @@ class ProductDetailsAct : BaseDataBindingActivity<ActProductDetailsBinding>(ActP
         }
     }
 
+    /**
+     * Cart and short book messages reach this screen as the item-status snackbar.
+     */
+    override fun handleNoNetworkAlert(msg: String?, length: Int) {
+        if (!msg.isNullOrEmpty()) viewModel.showItemStatusSnackbar(msg)
+    }
+
     private fun pushLoadingItemDetailsEvent(
         productDetails: BasicProductDetails,
         mrp: Double,
@@ -296,7 +303,7 @@ class ProductDetailsAct : BaseDataBindingActivity<ActProductDetailsBinding>(ActP
      * get a screen name.
      */
     private val sourceScreenExtra
-        get() = Utils.getSerializableExtra<ProductListSourceScreen>(intent, EXTRA_SEARCH_TYPE)
+        get() = with(Utils) { intent.serializable<ProductListSourceScreen>(EXTRA_SEARCH_TYPE) }
             ?: ProductListSourceScreen.HOME_PAGE
     /**
      * This is read from the intent on every access rather than stored.

@@ -121,5 +121,6 @@ class SplashViewModel : ViewModel() {
         object NavigateToKYCOrientation : LaunchAction()
         object NavigateToKYCProgress : LaunchAction()
         object NavigateToKYCAccepted : LaunchAction()
+        object None : LaunchAction()
     }
 }

@@ -43,7 +43,7 @@ class AnalyticsManager private constructor() {
     fun onUserLogin(phone: String) {
         firebaseCrashlytics.setCustomKey("Phone", phone)
         clevertapInstance.onUserLogin(
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "Phone" to "+91$phone",
                 "Identity" to phone,
                 "first_name" to SharedPreferencesManager.getStringWithDefault("FIRST_NAME"),
@@ -77,7 +77,7 @@ class AnalyticsManager private constructor() {
      */
     fun pushNotificationState() {
         clevertapInstance.pushProfile(
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "MSG-push" to NotificationManagerCompat.from(App.context)
                     .areNotificationsEnabled()
             )
@@ -757,6 +757,7 @@ class AnalyticsManager private constructor() {
                         cartResponse.nonDependentItemCount
                     )
                 )
+            else -> {}
         }
     }
 
@@ -843,7 +844,7 @@ class AnalyticsManager private constructor() {
      */
     fun dumpSharedPrefs() {
         setFirebaseCrashlyticsPhoneProperty()
-        firebaseCrashlytics.log(SharedPreferencesManager.all.toString())
+        firebaseCrashlytics.log(SharedPreferencesManager.getAll().toString())
         firebaseCrashlytics.recordException(SharedPrefDumpException())
     }
 
@@ -881,13 +882,16 @@ class AnalyticsManager private constructor() {
     companion object {
         // Volatile makes a fully built instance visible to other threads without taking the lock.
         @Volatile
-        private var instance: AnalyticsManager? = null
+        private var cachedInstance: AnalyticsManager? = null
+
+        @get:JvmName("instance")
+        val instance: AnalyticsManager get() = getInstance()
 
         fun getInstance(): AnalyticsManager =
-            instance ?: synchronized(this) {
+            cachedInstance ?: synchronized(this) {
                 // Checked again inside the lock so two threads that both saw null do not each
                 // build an instance.
-                instance ?: AnalyticsManager().also { instance = it }
+                cachedInstance ?: AnalyticsManager().also { cachedInstance = it }
             }
     }
 }

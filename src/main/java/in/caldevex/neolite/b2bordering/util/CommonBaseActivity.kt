@@ -260,9 +260,8 @@ open class CommonBaseActivity<T : ViewBinding>(open val inflate: (LayoutInflater
     /**
      * this will give the current screen the user is looking at
      * */
-    open fun getCurrentScreen(): Screen {
-        return Screen.UNKNOWN
-    }
+    open val currentScreen: Screen
+        get() = Screen.UNKNOWN
 
     /**
      * used to add common top bar fragment to view

@@ -111,17 +111,17 @@ class DeepLinkGatewayAct : Activity() {
                     }
                 }
                 PersonalDetailsAct::class.java.name -> {
-                    KycOrientationAct.launch(this, forwardTo = deepLinkName)
+                    KycOrientationAct.launch(this, screen = deepLinkName)
                 }
                 BusinessDetailsAct::class.java.name -> {
-                    KycOrientationAct.launch(this, forwardTo = deepLinkName)
+                    KycOrientationAct.launch(this, screen = deepLinkName)
                 }
                 StoreGstBusinessDetailsAct::class.java.name -> {
-                    KycOrientationAct.launch(this, forwardTo = deepLinkName)
+                    KycOrientationAct.launch(this, screen = deepLinkName)
                 }
 
                 DrugLicenseDetailsAct::class.java.name -> {
-                    KycOrientationAct.launch(this, forwardTo = deepLinkName)
+                    KycOrientationAct.launch(this, screen = deepLinkName)
                 }
                 CartAct::class.java.name -> {
                     val itemCode = deepLinkData.getQueryParameter("itemCode")

@@ -27,15 +27,14 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
  * avoid rebuilding it.
  */
 object RetrofitService {
-    val karzaRetrofit: Retrofit
-        get() {
+    fun getKarzaRetrofit(): Retrofit {
             val httpClientBuilder = OkHttpClient.Builder().apply {
                 readTimeout(60, TimeUnit.SECONDS)
                 addCommonInterceptors()
                 interceptors().addAll(listOf(retryAndProgressInterceptor))
             }
 
-            return Retrofit.Builder().baseUrl("https://api.karza.in")
+            return Retrofit.Builder().baseUrl(karzaBaseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(JacksonConverterFactory.create(MyJacksonUtils.defaultObjectMapper))
                 .client(httpClientBuilder.build())
@@ -91,13 +90,16 @@ object RetrofitService {
 
     fun getZipErp(
         longTimeOut: Boolean = false,
-        errorHandler400: ErrorHandler400
+        errorHandler400: ErrorHandler400,
+        includeAuth: Boolean = true
     ): Retrofit {
         val httpClientBuilder = OkHttpClient.Builder().apply {
             if (longTimeOut) {
                 readTimeout(60, TimeUnit.SECONDS)
             }
-            addInterceptor(authAndVersionHeadersInterceptor)
+            if (includeAuth) {
+                addInterceptor(authAndVersionHeadersInterceptor)
+            }
             addCommonInterceptors()
             interceptors().addAll(
                 listOf(
@@ -133,7 +135,8 @@ object RetrofitService {
         try {
             val errorResponse =
                 MyJacksonUtils.defaultObjectMapper.readValue<ErrorResponse>(body)
-            errors = errorResponse.errors
+            // A body without "errors" reads as an empty list, which falls through to the next format.
+            errors = errorResponse.errors.ifEmpty { null }
             action = errorResponse.action
         } catch (_: IOException) {
         }
@@ -154,7 +157,7 @@ object RetrofitService {
         }
 
         return BottomSheetError(
-            errorMessages = errors.map(ErrorDetails::asString),
+            errorList = errors.map(ErrorDetails::asString),
             action = action,
             requestId = requestId
         )
@@ -376,7 +379,7 @@ object RetrofitService {
         // Background calls never touch the shared progress state, so they neither show nor hide
         // the bar.
         if (!isBackgroundCallRelatedAPI(request)) {
-            App.progressBarStateLiveData = isProgressBarVisible
+            App.setProgressBarStateLiveData(isProgressBarVisible)
         }
     }
 
@@ -435,10 +438,16 @@ object RetrofitService {
     }
 
     private val neoliteBaseUrl: String
-        get() = "https://app-api.example/"
+        get() = SharedPreferencesManager.getStringNullable(SharedPreferencesManager.Keys.CUSTOM_NEOLITE_BASE_URL)
+            ?: "https://app-api.example/"
 
     val zipErpBaseUrl: String
-        get() = "https://erp-api.example/api/"
+        get() = SharedPreferencesManager.getStringNullable(SharedPreferencesManager.Keys.CUSTOM_ZIP_ERP_BASE_URL)
+            ?: "https://erp-api.example/api/"
+
+    private val karzaBaseUrl: String
+        get() = SharedPreferencesManager.getStringNullable(SharedPreferencesManager.Keys.CUSTOM_KARZA_BASE_URL)
+            ?: "https://api.karza.in"
 
     val authorization: String?
         get() {

@@ -138,6 +138,7 @@ object SharedPreferencesManager {
         const val HEADER_SCENARIOS_KEY = "HEADER_SCENARIOS_KEY"
         const val CUSTOM_NEOLITE_BASE_URL = "CUSTOM_NEOLITE_BASE_URL"
         const val CUSTOM_ZIP_ERP_BASE_URL = "CUSTOM_ZIP_ERP_BASE_URL"
+        const val CUSTOM_KARZA_BASE_URL = "CUSTOM_KARZA_BASE_URL"
         const val ACCESS_TOKEN = "ACCESS_TOKEN"
         const val REFRESH_TOKEN = "REFRESH_TOKEN"
         const val HOMEPAGE_DATA = "HOMEPAGE_DATA"

@@ -25,6 +25,7 @@ import android.util.Base64
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -476,6 +477,10 @@ class Utils {
             catch (ex: Exception) {
                 0.00
             }
+        }
+
+        fun showSnackbar(anchor: View, message: String, context: Context) {
+            Snackbar.make(context, anchor, message, Snackbar.LENGTH_SHORT).show()
         }
 
         fun openLinkInExternalBrowser(url:String, context: Context){

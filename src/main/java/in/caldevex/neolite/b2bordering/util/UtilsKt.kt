@@ -124,9 +124,9 @@ fun Fragment.getActivityScreen(): Screen {
 /**
  * "#.##" drops trailing zeros, so 3.14159 -> "3.14" -> 3.14 and 2.0 -> "2" -> 2.0.
  */
-fun Double.formatToTwoDecimalPlaces(): Double {
+fun formatToTwoDecimalPlaces(value: Double): Double {
     val decimalFormat = DecimalFormat("#.##")
-    val formattedString = decimalFormat.format(this)
+    val formattedString = decimalFormat.format(value)
     return formattedString.toDouble()
 }
 fun String.extractAmount(): Double {

@@ -30,9 +30,9 @@ sealed class CartResponse {
   /**
    * Dependent items are left out of the count, and an empty cart counts as 0.
    */
-  fun getNonDependentItemCount(): Int =
+  val nonDependentItemCount: Int get() =
       when (this) {
-        is WithItems -> this.calculatedOrder.items.count { !it.isDependentItem() }
+        is WithItems -> this.calculatedOrder.items.count { !it.isDependentItem }
         is Empty -> {
           0
         }

@@ -22,7 +22,8 @@ data class Invoice(
     val itemCount: Int,
     val originalAmountExcludingTax: Double,
     val totalDiscountAmount: Double,
-    val totalTax: Double
+    val totalTax: Double,
+    val items: List<BaseItem<String, Date>>? = null
 ) : Serializable {
     @JvmField
     var isSelected: Boolean = true

@@ -12,7 +12,7 @@ import java.util.Date
  * Invoice, invoiceDueDate has no default, so callers must pass it, even as null.
  */
 data class InvoiceDetail(
-    val items: List<BaseItem<String, Date>>,
+    val items: List<BaseItem<String, Date>>?,
     val taxesApplied: List<TaxesApplied>? = emptyList(),
     val balanceAmount: Double,
     val discountedAmountExcludingTax: Double,

@@ -26,9 +26,8 @@ data class Item(
      * A dependentOnSeq that is null, empty (the default) or whitespace-only means the item is not
      * dependent.
      */
-    fun isDependentItem(): Boolean {
-        return dependentOnSeq.isNullOrBlank().not()
-    }
+    val isDependentItem: Boolean
+        get() = dependentOnSeq.isNullOrBlank().not()
 
     data class TaxesApplied(
         val amount: Double,

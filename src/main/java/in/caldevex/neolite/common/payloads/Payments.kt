@@ -5,8 +5,8 @@ package `in`.caldevex.neolite.common.payloads
  */
 data class Payments(
     val creditLimit: Double = 0.0,
-    val onlinePayment: Double = 0.0,
+    val online: Double = 0.0,
     val jioOnePayment: Double = 0.0,
     val cashOnDelivery: Double = 0.0,
-    val thirdPartyCreditPayment  : ThirdPartyCreditPayment? = null,
+    val thirdPartyCredit  : ThirdPartyCreditPayment? = null,
 )

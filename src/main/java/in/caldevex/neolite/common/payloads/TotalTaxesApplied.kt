@@ -1,6 +1,6 @@
 package `in`.caldevex.neolite.common.payloads
 
-import `in`.caldevex.neolite.common.formatCurrency
+import `in`.caldevex.neolite.common.Utils.formatCurrency
 
 data class TotalTaxesApplied(
     val amount: Double,

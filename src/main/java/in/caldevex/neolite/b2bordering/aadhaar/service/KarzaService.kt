@@ -24,7 +24,7 @@ object KarzaService {
     suspend fun getAuthToken(caseId: String): AadhaarCaptureResult<GenerateKarzaTokenClientResponse> {
         // The token comes from the Neolite backend, not Karza directly. There is no try/catch
         // here, so network exceptions reach the caller instead of becoming an Error.
-        val retrofit = RetrofitService.getNeolite(errorHandler = RetrofitService.ErrorHandler400.Default).create(KarzaApi::class.java)
+        val retrofit = RetrofitService.getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default).create(KarzaApi::class.java)
         val response = retrofit.getAuthToken(
             GenerateKarzaTokenClientRequest(caseId)
         )
@@ -34,11 +34,11 @@ object KarzaService {
             when (response.code()) {
                 200 -> return AadhaarCaptureResult.Success(newResponse)
                 else -> {
-                    return AadhaarCaptureResult.Error(errorCode = response.code(), response.message())
+                    return AadhaarCaptureResult.Error(code = response.code(), response.message())
                 }
             }
         } else {
-            return AadhaarCaptureResult.Error(errorCode = response.code(), response.message())
+            return AadhaarCaptureResult.Error(code = response.code(), response.message())
         }
     }
 
@@ -57,8 +57,8 @@ object KarzaService {
                 ShareConsentRequest(
                     consentText = consentText,
                     clientData = ClientData(caseId),
-                    aadhaarFullName = aadhaarFullName,
-                    timestamp = timestamp,
+                    name = aadhaarFullName,
+                    consentTime = timestamp,
                     ipAddress = ipAddress,
                 )
             ).handleResponse(clazz = ShareConsentResponseSuccess::class.java)
@@ -80,7 +80,7 @@ object KarzaService {
             getOtpRequest = GetOtpRequest(
                 clientData = ClientData(caseId),
                 aadhaarNo = aadhaarNo,
-                pdfPassword = accessKey,
+                accessKey = accessKey,
             )
         ).handleResponse(clazz = GetOtpResponseSuccess::class.java)
     } catch (e: Exception) {
@@ -100,9 +100,9 @@ object KarzaService {
             authToken = "Bearer $authToken",
             getFileRequest = GetFileRequest(
                 clientData = ClientData(caseId),
-                otpNo = otpNo,
+                otp = otpNo,
                 shareCode = shareCode,
-                pdfPassword = accessKey,
+                accessKey = accessKey,
                 aadhaarNo = aadhaarNo
             )
         ).handleResponse(GetFileResponseSuccess::class.java)
@@ -131,12 +131,12 @@ object KarzaService {
                     .readValue(body, CommonKarzaResponseFailure::class.java)
                     .let { failure ->
                         AadhaarCaptureResult.Error(
-                            errorCode = failure.statusCode,
+                            code = failure.statusCode,
                             message = failure.error
                         )
                     }
             }
-        } ?: AadhaarCaptureResult.Error(errorCode = this.code(), message = this.message())
+        } ?: AadhaarCaptureResult.Error(code = this.code(), message = this.message())
 
     /**
      * Every Karza call except token generation returns Response<String> so that handleResponse can

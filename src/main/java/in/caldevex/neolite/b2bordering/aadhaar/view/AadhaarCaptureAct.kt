@@ -235,7 +235,7 @@ class AadhaarCaptureAct :
                         if (!isValid) {
                             showSnackbar(getString(R.string.aadhaar_aadhaar_name_not_matching_msg))
                         }
-                        else getString(R.string.default_aadhaar_capture_error_message)
+                        else showSnackbar(getString(R.string.default_aadhaar_capture_error_message))
                     }
                 }
                 is AadhaarCaptureResult.Error -> {
@@ -258,10 +258,10 @@ class AadhaarCaptureAct :
 
             val data = with(AadhaarData) {
                 AadhaarData(
-                    name = rawData.name,
-                    image = rawData.image,
-                    file = rawData.file,
-                    maskedAadhaarNo = rawData.maskedAadhaarNumber,
+                    fullName = rawData.name,
+                    photo = rawData.image,
+                    xmlFile = rawData.file,
+                    number = rawData.maskedAadhaarNumber,
                     gender = if (rawData.gender == "M") {
                         getString(R.string.male)
                     } else getString(R.string.female),

@@ -162,14 +162,14 @@ class AadhaarResultAct : BaseDataBindingActivity<ActAadhaarResultBinding>(ActAad
                 merchantApplicationResponse.middleName = fullName.getOrNull(1)
                 merchantApplicationResponse.lastName = fullName.getOrNull(2)
             }
-            viewModel.aadhaarXml = aadhaarData.xmlFile
+            viewModel.setAadhaarXml(aadhaarData.xmlFile)
             viewModel.setMerchantApplication(merchantApplicationResponse)
             // The Base64 photo is written to a file, and that file's path becomes the profile
             // picture.
             val capturedImage = FileUtil.saveBase64Image(aadhaarData.photo)
             viewModel.setCapturedImages(
                 DocumentImagesPair(
-                    Document.photograph,
+                    Document.getPhotograph(),
                     listOf(
                         CapturedImage(
                             ImgType.PROFILEPIC,
@@ -188,7 +188,7 @@ class AadhaarResultAct : BaseDataBindingActivity<ActAadhaarResultBinding>(ActAad
             photo?.let {
                 viewModel.setCapturedImages(
                     DocumentImagesPair(
-                        Document.photograph,
+                        Document.getPhotograph(),
                         listOf(
                             CapturedImage(
                                 ImgType.PROFILEPIC,
@@ -208,7 +208,7 @@ class AadhaarResultAct : BaseDataBindingActivity<ActAadhaarResultBinding>(ActAad
         // Changes made in the preview are written back to the view model.
         KycUtils.addDocPreviewFragment(
             supportFragmentManager,
-            Document.photograph,
+            Document.getPhotograph(),
             binding.photographPreviewContainer,
             viewModel.getCapturedImagesFor(ImgType.PROFILEPIC, null),
             true

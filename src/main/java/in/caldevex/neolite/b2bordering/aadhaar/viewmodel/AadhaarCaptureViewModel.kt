@@ -50,7 +50,7 @@ class AadhaarCaptureViewModel : ViewModel() {
             val res = KarzaService.shareConsent(
                 authToken = authToken,
                 consentText = consentText,
-                consentFullName = aadhaarFullName,
+                aadhaarFullName = aadhaarFullName,
                 caseId = caseId,
                 timestamp = timestamp,
                 ipAddress = ipAddress
@@ -76,7 +76,7 @@ class AadhaarCaptureViewModel : ViewModel() {
         try {
             val res = KarzaService.getAadhaarOtp(
                 authToken = authToken,
-                aadhaarNumber = aadhaarNo,
+                aadhaarNo = aadhaarNo,
                 accessKey = accessKey,
                 caseId = caseId
             )
@@ -98,11 +98,11 @@ class AadhaarCaptureViewModel : ViewModel() {
         try {
             return KarzaService.getAadhaarFile(
                 authToken = authToken,
-                otpNumber = otpNo,
+                otpNo = otpNo,
                 shareCode = shareCode,
                 caseId = caseId,
                 accessKey = accessKey,
-                aadhaarNumber = aadhaarNo
+                aadhaarNo = aadhaarNo
             )
         } catch (e : Exception) {
             e.printStackTrace()

@@ -14,13 +14,13 @@ sealed class ImageConfig : Parcelable {
      * Unlimited returns its single info as a one-element list, so callers handle both configs
      * alike.
      */
-    fun getDisplayInfos(): List<ImageDisplayInfo> = when (this) {
+    val displayInfos: List<ImageDisplayInfo> get() = when (this) {
         is Fixed -> imageInfoList
         is Unlimited -> listOf(imageInfo)
     }
 
     // -1 means any number of images may be captured
-    fun getTotalImagesRequired() = when(this){
+    val totalImagesRequired get() = when(this){
         is Fixed -> imageInfoList.size
         is Unlimited -> -1
     }

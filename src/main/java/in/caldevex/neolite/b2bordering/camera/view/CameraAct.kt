@@ -13,8 +13,8 @@ import `in`.caldevex.neolite.b2bordering.camera.model.Document
 import `in`.caldevex.neolite.b2bordering.camera.model.ImageDisplayInfo
 import `in`.caldevex.neolite.b2bordering.databinding.ActCameraBinding
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingActivity
-import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.getParcelableArrayListExtraV2
-import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.getParcelableExtraV2
+import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.parcelable
+import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.parcelableArrayList
 
 /**
  * Both the document and the captured-image list must be present, or the activity closes. finish()
@@ -52,8 +52,8 @@ class CameraAct : BaseDataBindingActivity<ActCameraBinding>(ActCameraBinding::in
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        intent.getParcelableExtraV2<Document>(EXTRA_DOCUMENT)?.also { document ->
-            intent.getParcelableArrayListExtraV2<CapturedImage>(EXTRA_CAPTURED_IMAGES)?.also { capturedImages ->
+        intent.parcelable<Document>(EXTRA_DOCUMENT)?.also { document ->
+            intent.parcelableArrayList<CapturedImage>(EXTRA_CAPTURED_IMAGES)?.also { capturedImages ->
                 viewModel.initWithDocument(document = document, capturedImages = capturedImages)
             } ?: run {
                 finish()
@@ -64,7 +64,7 @@ class CameraAct : BaseDataBindingActivity<ActCameraBinding>(ActCameraBinding::in
 
         // A missing target directory path also closes the activity.
         intent.getStringExtra(EXTRA_TARGET_DIRECTORY_PATH)?.also { targetDirectoryPath ->
-            viewModel.setTargetDirectoryPath(targetDirectoryPath)
+            viewModel.targetDirectoryPath = targetDirectoryPath
         } ?: run {
             finish()
         }

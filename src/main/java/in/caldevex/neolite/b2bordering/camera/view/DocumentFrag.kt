@@ -90,7 +90,7 @@ class DocumentFrag : BaseDataBindingFragment<FragDocumentBinding>(FragDocumentBi
         binding.rvDocuments.adapter = adapter
     }
 
-    override fun editDocument(pair: Pair<ImageDisplayInfo, CapturedImage>) {
+    override fun editDocument(pair: Pair<ImageDisplayInfo, CapturedImage?>) {
         // Passes the tapped pair so the camera screen receives that display info and image.
         findNavController().navigate(DocumentFragDirections.actionDocumentFragToCameraFrag(pair.first, pair.second))
     }

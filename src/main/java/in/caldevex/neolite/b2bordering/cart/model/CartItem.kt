@@ -8,16 +8,16 @@ import android.text.style.AlignmentSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StrikethroughSpan
-
 import androidx.core.content.ContextCompat
-
 import com.fasterxml.jackson.annotation.JsonProperty
-
 import `in`.caldevex.neolite.b2bordering.App
 import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.util.Utils
-
 import kotlinx.parcelize.Parcelize
+import android.text.Spanned
+import `in`.caldevex.neolite.common.payloads.BasicProductDetails
+import `in`.caldevex.neolite.common.payloads.Item
+import `in`.caldevex.neolite.common.payloads.product.SearchItem
 
 /**
  * sequenceNumber maps to JSON "seq" and defaults to "0" when absent.
@@ -87,7 +87,7 @@ data class CartItem(
 
                     ItemPtrTextDest.PRODUCT_SEARCH -> {
                         SpannableString("$mainMaxPtrText $discountedMaxPtr").apply {
-                            setPtrTextSpan(this, mainMaxPtrText)
+                            setPtrTextSpan(mainMaxPtrText)
                             // Enlarges the discounted price to 4/3 size, from just after the space
                             // to the end of the string.
                             setSpan(
@@ -103,7 +103,7 @@ data class CartItem(
                         // Same text order as PRODUCT_SEARCH, without enlarging the discounted
                         // price.
                         SpannableString("$mainMaxPtrText $discountedMaxPtr").apply {
-                            setPtrTextSpan(this, mainMaxPtrText)
+                            setPtrTextSpan(mainMaxPtrText)
                         }
                     }
                 }
@@ -111,3 +111,63 @@ data class CartItem(
         return spannableReturn
     }
 }
+
+/**
+ * Greys and strikes through the first originalPtrText.length characters, so this string must begin
+ * with that text; a longer originalPtrText makes setSpan throw.
+ */
+internal fun SpannableString.setPtrTextSpan(originalPtrText: String) {
+    setSpan(
+        ForegroundColorSpan(ContextCompat.getColor(App.context, R.color.grey_1)),
+        0,
+        originalPtrText.length,
+        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+    )
+    setSpan(
+        StrikethroughSpan(),
+        0,
+        originalPtrText.length,
+        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
+    )
+}
+
+/**
+ * A null newQuantity keeps currentQuantity; zero is passed through as zero.
+ */
+fun BasicProductDetails.Item.toCartItem(
+    newQuantity: Int? = null,
+): CartItem = CartItem(
+    itemCode,
+    itemName,
+    maxPtrExcludingTax,
+    discountedMaxPtrExcludingTax,
+    newQuantity ?: currentQuantity,
+    minQty,
+    maxQty,
+    defaultQty,
+)
+fun SearchItem.toCartItem(
+    newQuantity: Int? = null,
+): CartItem = CartItem(
+    itemCode,
+    itemName,
+    maxPtrExcludingTax,
+    discountedMaxPtrExcludingTax,
+    newQuantity ?: currentQuantity,
+    minQty,
+    maxQty,
+    defaultQty
+)
+/**
+ * Takes the item's own quantity, with no override.
+ */
+fun Item.toCartItem() : CartItem = CartItem(
+    code,
+    name,
+    itemOriginalPtrExcludingTax,
+    discountedPtrExcludingTax,
+    quantity,
+    minQty,
+    maxQty,
+    defaultQty
+)

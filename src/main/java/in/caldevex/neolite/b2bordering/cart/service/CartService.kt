@@ -81,7 +81,7 @@ internal object CartService {
     private fun addCartCountObserver() {
         cartItems.observeForever { cartItems ->
             AnalyticsManager.getInstance().pushCartCount(
-                numberOfItemsInCart = cartItems.size,
+                cartCount = cartItems.size,
             )
         }
     }
@@ -139,7 +139,7 @@ internal object CartService {
         // so it doesn't fail again on every call.
         val cart: List<CartItem>
         try {
-            cart = MyJacksonUtils.getDefaultObjectMapper()
+            cart = MyJacksonUtils.defaultObjectMapper
                 .readValue(
                     SharedPreferencesManager.getStringNullable("CART_ITEMS") ?: return listOf(),
                     object : TypeReference<List<CartItem>>() {}
@@ -373,7 +373,7 @@ internal object CartService {
         val items = calculatedOrder.items.filter { !it.isDependentItem }.map { item ->
             RequestItem(
                 itemCode = item.code,
-                seqNo = item.seq,
+                sequenceNumber = item.seq,
                 quantity = item.quantity
             )
         }
@@ -440,9 +440,9 @@ internal object CartService {
         }
         val createOrderRequest = CreateOrderRequest(
             items = items,
-            totalAmount = getOrderAmountBasedOnPaymentModeSelected(paymentModeSelected, calculatedOrder),
+            amount = getOrderAmountBasedOnPaymentModeSelected(paymentModeSelected, calculatedOrder),
             payments = payments,
-            merchantOrderId = Settings.Secure.getString(App.context.contentResolver, Settings.Secure.ANDROID_ID),
+            deviceId = Settings.Secure.getString(App.context.contentResolver, Settings.Secure.ANDROID_ID),
         )
         // Exactly one side of the pair is non-null: the created order on success, the error
         // messages on failure.

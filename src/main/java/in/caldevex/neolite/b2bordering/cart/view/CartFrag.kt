@@ -91,7 +91,7 @@ class CartFrag : BaseDataBindingFragment<FragCartBinding>(FragCartBinding::infla
             binding.tvCartItemsCount.text = getString(R.string.n_items, it.size)
         }
 
-        CartService.getProceedToCheckout.observe(viewLifecycleOwner) {
+        CartService.proceedToCheckout.observe(viewLifecycleOwner) {
             when (it) {
                 is CartService.CheckOutType.JioPay -> {
                     // JioPay goes straight to order creation; every other checkout type opens
@@ -164,7 +164,7 @@ class CartFrag : BaseDataBindingFragment<FragCartBinding>(FragCartBinding::infla
     private fun clickListeners() {
         binding.bCheckout.setOnClickListener {
             // Checkout recalculates the totals; the screen it opens comes from
-            // getProceedToCheckout.
+            // proceedToCheckout.
             CartService.calculateTotals(true, true)
         }
 
@@ -197,7 +197,7 @@ class CartFrag : BaseDataBindingFragment<FragCartBinding>(FragCartBinding::infla
         calculatedOrder.paymentOptions?.thirdPartyCredit?.let {
             binding.tvCreditLimit.text = Utils.formatCurrency(it.currentAvailableAmount)
         } ?: calculatedOrder.paymentOptions?.creditLimit?.let {
-            binding.tvCreditLimit.text = it.availableAmountInCurrencyFormat
+            binding.tvCreditLimit.text = it.getAvailableAmountInCurrencyFormat()
         } ?: run {
             binding.tvCreditLimit.text = "0.0"
         }

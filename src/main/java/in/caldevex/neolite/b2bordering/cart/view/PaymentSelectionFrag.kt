@@ -153,7 +153,7 @@ class PaymentSelectionFrag : BaseDataBindingFragment<FragPaymentSelectionBinding
 
     private fun createOrder(paymentModeSelected: PaymentModes, calculatedOrder: CalculatedOrder) {
         // The mode is stored on the view model before the order is created.
-        viewModel.setPaymentModeSelected(paymentModeSelected)
+        viewModel.paymentModeSelected = paymentModeSelected
         AnalyticsManager.getInstance().pushPlaceOrderEvent(getPaymentSelectionInfoByPaymentMode(calculatedOrder), paymentModeSelected)
 
         viewModel.createOrder(paymentModeSelected, calculatedOrder)

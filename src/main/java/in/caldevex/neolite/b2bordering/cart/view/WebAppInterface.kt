@@ -117,7 +117,7 @@ class WebAppInterface(
                 JSONObject().apply {
                     put("appName", resolveInfo.loadLabel(pm).toString())
                     // The icon is sent as Base64 so the page can draw it inline.
-                    put("image", Utils.toBase64(appIcon))
+                    put("image", with(Utils) { appIcon.toBase64() })
                     put("packageName", resolveInfo.activityInfo.packageName)
                 }.run {
                     jsonArray.put(this)

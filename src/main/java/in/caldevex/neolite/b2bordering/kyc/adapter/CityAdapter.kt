@@ -38,7 +38,7 @@ class CityAdapter(private val activityContext: Context, private val resourceId: 
     }
 
     override fun getItemId(position: Int): Long {
-        return cityList[position].cityId
+        return cityList[position].cityId.toLong()
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

@@ -66,7 +66,7 @@ class DayPickerAdapter(var uiOpeningHours: UIOpeningHours, val listener: DayPick
     /**
      * The day argument is the position in weekDays, 0 to 6.
      */
-    interface DayPickerListener {
+    fun interface DayPickerListener {
         fun daySelectionListener(day: Int, isSelected: Boolean)
     }
 }

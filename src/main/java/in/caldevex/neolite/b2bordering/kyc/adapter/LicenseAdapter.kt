@@ -14,7 +14,7 @@ class LicenseAdapter(private var licenseList: List<DrugLicense>, val licenseActi
      * This is the same list the adapter binds, so each isSelected reflects the checkbox changes
      * made in the list.
      */
-    fun getAllDrugLicenses() = licenseList
+    val allDrugLicenses get() = licenseList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LicenseViewHolder {
         val binding = DataBindingUtil.inflate<ViewHolderKycLicenseListItemBinding>(LayoutInflater.from(parent.context), R.layout.view_holder_kyc_license_list_item, parent, false)

@@ -17,7 +17,7 @@ object KycUtils {
         view: FragmentContainerView,
         capturedImages: List<CapturedImage>,
         viewOnly: Boolean,
-        onDocumentChanged: (DocumentImagesPair) -> Unit
+        onDocumentChanged: (DocumentImagesPair?) -> Unit
     ) {
         // replace() drops whatever fragment the container holds, so only one preview is ever
         // attached to this view.

@@ -1,5 +1,6 @@
 package `in`.caldevex.neolite.b2bordering.kyc.payloads
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
@@ -60,7 +61,7 @@ data class DrugLicenseReq(
                 for(i in 0 until size) {
                     // ImageReq must read its fields in exactly the order its writeToParcel writes
                     // them.
-                    tempList.add(ImageReq.CREATOR.createFromParcel(parcel))
+                    tempList.add(parcelableCreator<ImageReq>().createFromParcel(parcel))
                 }
                 tempList
             }

@@ -1,5 +1,6 @@
 package `in`.caldevex.neolite.b2bordering.kyc.payloads
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,7 +28,7 @@ public data class ResponseImageSchema(
 
         override fun createFromParcel(parcel: Parcel): ResponseImageSchema {
             return ResponseImageSchema(
-                    ImgType.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ImgType>().createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readString()!!,
                     parcel.readString()!!

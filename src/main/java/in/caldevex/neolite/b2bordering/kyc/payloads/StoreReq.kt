@@ -1,5 +1,6 @@
 package `in`.caldevex.neolite.b2bordering.kyc.payloads
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
@@ -76,8 +77,8 @@ data class StoreReq(
                 if (p.readInt() == 0) null else p.readDouble(),//lat
                 if (p.readInt() == 0) null else p.readDouble(),//lng
                 if (p.readInt() == 0) null else List(p.readInt()) { DrugLicenseReq.CREATOR.createFromParcel(p) },
-                if (p.readInt() == 0) null else List(p.readInt()) { ImageReq.CREATOR.createFromParcel(p) },
-                List(p.readInt()) { OpeningHours.CREATOR.createFromParcel(p) }
+                if (p.readInt() == 0) null else List(p.readInt()) { parcelableCreator<ImageReq>().createFromParcel(p) },
+                List(p.readInt()) { parcelableCreator<OpeningHours>().createFromParcel(p) }
             )
             override fun newArray(size: Int) = arrayOfNulls<StoreReq>(size)
         }

@@ -118,7 +118,7 @@ object KycService {
             // an error and just lowers the success count.
             if (response.isSuccessful && response.code() == 200 && bodyStream != null) {
                 val fileName = FileUtil.getFileNameFromUrl(image.imgUrl)
-                val path = FileUtil.createNewFileInDir(fileName, FileUtil.defaultDirectory)
+                val path = FileUtil.createNewFileInDir(fileName, FileUtil.getDefaultDirectory())
                 FileUtil.copyStreamToFile(bodyStream.byteStream(), path)
                 successCount++
             }
@@ -132,7 +132,7 @@ object KycService {
      */
     private fun requiresDownload(image: ResponseImageSchema): Boolean {
         val fileName = FileUtil.getFileNameFromUrl(image.imgUrl)
-        return !FileUtil.fileExistsWithFileName(FileUtil.defaultDirectory, fileName)
+        return !FileUtil.fileExistsWithFileName(FileUtil.getDefaultDirectory(), fileName)
     }
 
     suspend fun postMerchantApplication(merchantApplication: MerchantApplicationPostRequest): MerchantApplicationResponse {

@@ -92,7 +92,7 @@ class BusinessDetailsAct :
     private fun setUpSubmittedImagePreviewFrags() {
         KycUtils.addDocPreviewFragment(
             supportFragmentManager,
-            Document.panCard,
+            Document.getPanCard(),
             binding.panPreviewContainer,
             viewModel.getCapturedImagesFor(ImgType.PAN, null),
             false
@@ -107,7 +107,7 @@ class BusinessDetailsAct :
             OwnershipTypes.PARTNERSHIP, OwnershipTypes.LIMITED_LIABILITY_PARTNERSHIP, OwnershipTypes.PVT_LTD, OwnershipTypes.PUB_LTD -> {
                 binding.gBoardResolution.visibility = View.VISIBLE
                 KycUtils.addDocPreviewFragment(
-                    supportFragmentManager, Document.boardResolution,
+                    supportFragmentManager, Document.getBoardResolution(),
                     binding.boardPreviewContainer,
                     viewModel.getCapturedImagesFor(ImgType.BOARDRESOLUTION, null),
                     false
@@ -126,7 +126,7 @@ class BusinessDetailsAct :
         // Only errors for the PAN section are shown on this screen.
         val errors = merchantApplication.getSectionErrorStrings(Section.PAN)
         if (errors.isNotEmpty()) {
-            binding.lytSectionErrorsContainer.addErrorsSectionContainer(errors)
+            addErrorsSectionContainer(binding.lytSectionErrorsContainer, errors)
         }
     }
 

@@ -34,9 +34,9 @@ class DrugLicenseDetailsAct :
         // already set RESULT_OK.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         val merchantApplicationResponse = intent.extras?.run {
-            Utils.getSdkParcelable<MerchantApplicationResponse>(
+            with(Utils) { parcelable<MerchantApplicationResponse>(
                 EXTRA_MERCHANT_APPLICATION,
-            )
+            ) }
         }
         // A null application closes the screen rather than showing the license flow; the observer
         // is attached in either case.
@@ -76,7 +76,7 @@ class DrugLicenseDetailsAct :
                     R.id.nav_select_licenses
                 else R.id.nav_license_details
             )
-            setGraph(graph)
+            setGraph(graph, null)
         }
 
 

@@ -30,8 +30,7 @@ import `in`.caldevex.neolite.b2bordering.kyc.viewmodel.KycOrientationViewModel
 import `in`.caldevex.neolite.b2bordering.util.AnalyticsManager
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingActivity
 import `in`.caldevex.neolite.b2bordering.util.TransactionStatusAct
-import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.getParcelableCompat
-import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.getParcelableExtraCompat
+import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.parcelable
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +53,7 @@ class KycOrientationAct : BaseDataBindingActivity<ActKycOrientationBinding>(
      */
     private val launcher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.getParcelableExtraCompat<MerchantApplicationResponse>(EXTRA_MERCHANT_APPLICATION)
+            result.data?.parcelable<MerchantApplicationResponse>(EXTRA_MERCHANT_APPLICATION)
                 ?.let { viewModel.setMerchantApplication(it) }
             result.data?.let {
                 isSectionSaved = it.getBooleanExtra(EXTRA_IS_SECTION_SAVED, false)
@@ -66,7 +65,7 @@ class KycOrientationAct : BaseDataBindingActivity<ActKycOrientationBinding>(
      */
     private val launcherAadhaarCaptureAct =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.getParcelableExtraCompat<AadhaarData>("aadhaar_data")
+            result.data?.parcelable<AadhaarData>("aadhaar_data")
                 ?.let { launchAadhaarResultAct(it) }
         }
 
@@ -76,7 +75,7 @@ class KycOrientationAct : BaseDataBindingActivity<ActKycOrientationBinding>(
      */
     private val selectDocTypeLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.getParcelableExtraCompat<IdentificationType>("id_type")?.let { documentType ->
+            result.data?.parcelable<IdentificationType>("id_type")?.let { documentType ->
                 when (documentType) {
                     IdentificationType.AADHAARXML -> launcherAadhaarCaptureAct.launch(
                         Intent(
@@ -131,7 +130,7 @@ class KycOrientationAct : BaseDataBindingActivity<ActKycOrientationBinding>(
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         val merchantApplication =
-            intent.extras?.getParcelableCompat<MerchantApplicationResponse>(EXTRA_MERCHANT_APPLICATION)
+            intent.extras?.parcelable<MerchantApplicationResponse>(EXTRA_MERCHANT_APPLICATION)
         // Observers and listeners are attached only after an application is loaded. A null result
         // ends the screen.
         viewModel.getMerchantApplication(merchantApplication) { application ->
@@ -154,9 +153,9 @@ class KycOrientationAct : BaseDataBindingActivity<ActKycOrientationBinding>(
                         AnalyticsManager.getInstance().pushKycUpdatedRequestSubmitted()
                         TransactionStatusAct.launch(
                             context = this@KycOrientationAct,
-                            isSuccess = true,
-                            topTitle = getString(R.string.update_request_submitted_title),
-                            message = SpannableString.valueOf(getString(R.string.update_request_submitted_message)),
+                            successFlag = true,
+                            statusTitle = getString(R.string.update_request_submitted_title),
+                            statusMessage = SpannableString.valueOf(getString(R.string.update_request_submitted_message)),
                             btnText = getString(R.string.continue_button)
                         )
                         finish()
@@ -188,19 +187,19 @@ class KycOrientationAct : BaseDataBindingActivity<ActKycOrientationBinding>(
         // outside edit mode.
         binding.bSubmit.isEnabled = viewModel.isEditMode
                 || validateReferralCode(viewModel.referralCode)
-                && viewModel.isReadyToSubmit
+                && viewModel.isReadyToSubmit()
                 && binding.cbTermsAndCondition.isChecked
     }
 
     private fun showErrors() {
         // Only errors with no specific section (GLOBAL, UNKNOWN or null) are listed here. With
         // none, the onboarding message replaces the correction prompt.
-        val errors = binding.application?.storeAndMerchantErrors?.filter {
+        val errors = binding.application?.getStoreAndMerchantErrors()?.filter {
             it.section == Section.GLOBAL
                     || it.section == Section.UNKNOWN
                     || it.section == null
         }?.flatMap { it.messages } ?: emptyList()
-        binding.lytSectionErrorsContainer.addErrorsSectionContainer(errors)
+        addErrorsSectionContainer(binding.lytSectionErrorsContainer, errors)
         if (errors.isEmpty()) {
             binding.tvMessage.text = getString(R.string.in_few_steps_you_will_be_onboarded)
         } else {

@@ -100,14 +100,14 @@ class LicenseDetailsFrag :
     private fun setUpSubmittedImagePreviewFrag(
         view: FragmentContainerView,
         dlType: DlType,
-        onDocumentChanged: (pair: DocumentImagesPair) -> Unit
+        onDocumentChanged: (pair: DocumentImagesPair?) -> Unit
     ) {
         KycUtils.addDocPreviewFragment(
             childFragmentManager,
             Document.getDrugLicense(dlType),
             view,
             viewModel.getCapturedImagesFor(ImgType.DRUGLICENSE, dlType),
-            viewMode = false,
+            viewOnly = false,
             onDocumentChanged
         )
     }
@@ -145,7 +145,7 @@ class LicenseDetailsFrag :
                         ) = Unit
                     })
 
-                    Utils.addDateInputMask(etExpiryDate, lytExpiryDate)
+                    with(Utils) { etExpiryDate.addDateInputMask(lytExpiryDate) }
                     etExpiryDate.addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
 

@@ -26,7 +26,7 @@ import `in`.caldevex.neolite.b2bordering.kyc.payloads.IdentificationType
 import `in`.caldevex.neolite.b2bordering.kyc.payloads.ImgType
 import `in`.caldevex.neolite.b2bordering.kyc.payloads.MerchantApplicationResponse
 import `in`.caldevex.neolite.b2bordering.kyc.payloads.Section
-import `in`.caldevex.neolite.b2bordering.kyc.payloads.getDisplayName
+import `in`.caldevex.neolite.b2bordering.kyc.payloads.displayName
 import `in`.caldevex.neolite.b2bordering.kyc.viewmodel.KycSectionViewModel
 import `in`.caldevex.neolite.b2bordering.util.AnalyticsManager
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingActivity
@@ -149,7 +149,7 @@ class PersonalDetailsAct :
                         IdentificationType.AADHAARXML -> launchAadhaarCaptureAct()
                         else -> {
                             binding.currentIdTypeTv.text =
-                                getString(R.string.kyc_document_colon_x, type.getDisplayName())
+                                getString(R.string.kyc_document_colon_x, type.displayName)
                             // The number typed for the previous document type is cleared. The text
                             // watcher then runs setView, which turns the save button off until a
                             // new number is entered.
@@ -189,27 +189,27 @@ class PersonalDetailsAct :
     private fun setUpSubmittedImageIdTypePreviewFrags() {
         val document = Document.getIdentificationDoc(viewModel.identificationType)
         KycUtils.addDocPreviewFragment(
-            supportFragmentManager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             document = document,
             view = binding.dlPreviewContainer,
-            initialCapturedImages = viewModel.getCapturedImagesFor(document.type, null),
-            isEditMode = viewModel.isEditMode,
-            onFragCreated = {
-                viewModel.capturedImages = it
+            capturedImages = viewModel.getCapturedImagesFor(document.type, null),
+            viewOnly = viewModel.isEditMode,
+            onDocumentChanged = {
+                viewModel.setCapturedImages(it)
             }
         )
     }
 
     private fun setUpSubmittedImagePhotoPreviewFrags() {
-        val document = Document.photograph
+        val document = Document.getPhotograph()
         KycUtils.addDocPreviewFragment(
-            supportFragmentManager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             document = document,
             view = binding.photographPreviewContainer,
-            initialCapturedImages = viewModel.getCapturedImagesFor(ImgType.PROFILEPIC, null),
-            isEditMode = false, //always false
-            onFragCreated = {
-                viewModel.capturedImages = it
+            capturedImages = viewModel.getCapturedImagesFor(ImgType.PROFILEPIC, null),
+            viewOnly = false, //always false
+            onDocumentChanged = {
+                viewModel.setCapturedImages(it)
             }
         )
     }
@@ -392,7 +392,7 @@ class PersonalDetailsAct :
      with(binding) {
          val isFirstNameEnabled = etFirstName.text.isNullOrEmpty().not()
          val isDlNoEnabled = etDlNumber.text.isNullOrEmpty().not()
-         val isDocPresent = viewModel.isIdProofDocumentPresent
+         val isDocPresent = viewModel.isIdProofDocumentPresent()
          val isEmailValid = isEmailValid()
          return isFirstNameEnabled && isDlNoEnabled && isDocPresent && isEmailValid
      }

@@ -103,7 +103,7 @@ class SelectLicensesFrag :
     }
 
     override fun isEditMode(): Boolean {
-        return viewModel.isEditMode()
+        return viewModel.isEditMode
     }
 
 }

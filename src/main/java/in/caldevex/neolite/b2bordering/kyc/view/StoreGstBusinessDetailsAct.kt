@@ -54,6 +54,8 @@ import `in`.caldevex.neolite.b2bordering.kyc.viewmodel.KycSectionViewModel
 import `in`.caldevex.neolite.b2bordering.util.AnalyticsManager
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingActivity
 import `in`.caldevex.neolite.b2bordering.util.Utils
+import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.toLocalTime
+import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.toUIFormat
 import `in`.caldevex.neolite.common.payloads.VerifyGstResponse
 import java.time.LocalTime
 import java.util.regex.Pattern
@@ -104,8 +106,8 @@ class StoreGstBusinessDetailsAct :
         }
 
         viewModel.getMerchantApplication(
-            merchantApplicationObj = merchantApplicationObj,
-            getFullDetails = true
+            merchantApplicationResponse = merchantApplicationObj,
+            isCopyRequired = true
         ) {
             // A null application closes the screen, and none of the setup below runs.
             if (it != null) {
@@ -283,7 +285,7 @@ class StoreGstBusinessDetailsAct :
         binding.etCityName.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 // Check if the entered text matches any option in the list.
-                val city = cityAdapter.getCityList().any {
+                val city = cityAdapter.cityList.any {
                     it.cityName == binding.etCityName.text.toString().trim()
                 }
                 if (!city) {
@@ -298,7 +300,7 @@ class StoreGstBusinessDetailsAct :
         // programmatic change. cityId must be assigned after setText, because the watcher nulls
         // cityId on every change while the field has focus.
         binding.etCityName.setOnItemClickListener { _, _, position, _ ->
-            cityAdapter.getCityList()[position].let {
+            cityAdapter.cityList[position].let {
                 isCitySelected = true
                 binding.etCityName.apply {
                     setText(it.cityName)
@@ -337,12 +339,12 @@ class StoreGstBusinessDetailsAct :
             // when all four time fields are non-empty, so each parse here gets text.
             viewModel.getUIOpeningHoursFlow.value.apply {
                 openHours = Pair(
-                    first = Utils.toLocalTime(binding.etOpeningTime.text.toString()),
-                    second = Utils.toLocalTime(binding.etClosingTime.text.toString())
+                    first = binding.etOpeningTime.text.toString().toLocalTime(),
+                    second = binding.etClosingTime.text.toString().toLocalTime()
                 )
                 lunchHours = Pair(
-                    first = Utils.toLocalTime(binding.etLunchStartTime.text.toString()),
-                    second = Utils.toLocalTime(binding.etLunchEndTime.text.toString())
+                    first = binding.etLunchStartTime.text.toString().toLocalTime(),
+                    second = binding.etLunchEndTime.text.toString().toLocalTime()
                 )
             }.also { uiOpeningHours ->
                 viewModel.getMerchantApplication.value?.store?.let {
@@ -401,7 +403,7 @@ class StoreGstBusinessDetailsAct :
     }
 
     private fun getLocationAndSave() {
-        App.setProgressBarStateLiveData(visible = true)
+        App.setProgressBarStateLiveData(flag = true)
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // This token never reports cancellation, so the request is not cancelled. A null location
         // still saves, just without setting the store location.
@@ -482,10 +484,10 @@ class StoreGstBusinessDetailsAct :
 
         lifecycleScope.launch {
             viewModel.getUIOpeningHoursFlow.collect {
-                binding.etOpeningTime.setText(it.openHours.first?.let { Utils.toUIFormat(it) })
-                binding.etClosingTime.setText(it.openHours.second?.let { Utils.toUIFormat(it) })
-                binding.etLunchStartTime.setText(it.lunchHours.first?.let { Utils.toUIFormat(it) })
-                binding.etLunchEndTime.setText(it.lunchHours.second?.let { Utils.toUIFormat(it) })
+                binding.etOpeningTime.setText(it.openHours.first?.let { it.toUIFormat() })
+                binding.etClosingTime.setText(it.openHours.second?.let { it.toUIFormat() })
+                binding.etLunchStartTime.setText(it.lunchHours.first?.let { it.toUIFormat() })
+                binding.etLunchEndTime.setText(it.lunchHours.second?.let { it.toUIFormat() })
                 initDayPickerAdapter()
             }
         }
@@ -752,8 +754,8 @@ class StoreGstBusinessDetailsAct :
         // 14:30.
         MaterialTimePicker.Builder()
             .setTimeFormat(TimeFormat.CLOCK_12H)
-            .setHour(Utils.toLocalTime(editText.text.toString()).hour) // Current hour
-            .setMinute(Utils.toLocalTime(editText.text.toString()).minute) // Current minute
+            .setHour(editText.text.toString().toLocalTime().hour) // Current hour
+            .setMinute(editText.text.toString().toLocalTime().minute) // Current minute
             .setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)
             .build()
             .apply {
@@ -769,7 +771,7 @@ class StoreGstBusinessDetailsAct :
                                 openHours =
                                     openHours.copy(first = LocalTime.of(hour, minute))
                             }
-                            binding.etOpeningTime.setText(viewModel.getUIOpeningHoursFlow.value.openHours.first?.let { Utils.toUIFormat(it) })
+                            binding.etOpeningTime.setText(viewModel.getUIOpeningHoursFlow.value.openHours.first?.let { it.toUIFormat() })
                             checkOpeningHoursError()
                         }
 
@@ -778,7 +780,7 @@ class StoreGstBusinessDetailsAct :
                                 openHours =
                                     openHours.copy(second = LocalTime.of(hour, minute))
                             }
-                            binding.etClosingTime.setText(viewModel.getUIOpeningHoursFlow.value.openHours.second?.let { Utils.toUIFormat(it) })
+                            binding.etClosingTime.setText(viewModel.getUIOpeningHoursFlow.value.openHours.second?.let { it.toUIFormat() })
                             checkOpeningHoursError()
                         }
 
@@ -787,7 +789,7 @@ class StoreGstBusinessDetailsAct :
                                 lunchHours =
                                     lunchHours.copy(first = LocalTime.of(hour, minute))
                             }
-                            binding.etLunchStartTime.setText(viewModel.getUIOpeningHoursFlow.value.lunchHours.first?.let { Utils.toUIFormat(it) })
+                            binding.etLunchStartTime.setText(viewModel.getUIOpeningHoursFlow.value.lunchHours.first?.let { it.toUIFormat() })
                             checkOpeningHoursError()
                         }
 
@@ -796,7 +798,7 @@ class StoreGstBusinessDetailsAct :
                                 lunchHours =
                                     lunchHours.copy(second = LocalTime.of(hour, minute))
                             }
-                            binding.etLunchEndTime.setText(viewModel.getUIOpeningHoursFlow.value.lunchHours.second?.let { Utils.toUIFormat(it) })
+                            binding.etLunchEndTime.setText(viewModel.getUIOpeningHoursFlow.value.lunchHours.second?.let { it.toUIFormat() })
                             checkOpeningHoursError()
                         }
                     }
@@ -812,8 +814,8 @@ class StoreGstBusinessDetailsAct :
     private fun isBeforeOrEqual(startTimeText: EditText, endTimeText: EditText): Boolean {
         if (startTimeText.text.isNotEmpty() && endTimeText.text.isNotEmpty()) {
             // Convert the input strings into LocalTime objects
-            val startTime = Utils.toLocalTime(startTimeText.text.toString())
-            val endTime = Utils.toLocalTime(endTimeText.text.toString())
+            val startTime = startTimeText.text.toString().toLocalTime()
+            val endTime = endTimeText.text.toString().toLocalTime()
 
             return startTime.isBefore(endTime) || startTime == endTime
         }
@@ -823,8 +825,8 @@ class StoreGstBusinessDetailsAct :
     private fun isAfterOrEqual(startTimeText: EditText, endTimeText: EditText): Boolean {
         if (startTimeText.text.isNotEmpty() && endTimeText.text.isNotEmpty()) {
             // Convert the input strings into LocalTime objects
-            val startTime = Utils.toLocalTime(startTimeText.text.toString())
-            val endTime = Utils.toLocalTime(endTimeText.text.toString())
+            val startTime = startTimeText.text.toString().toLocalTime()
+            val endTime = endTimeText.text.toString().toLocalTime()
 
             return startTime.isAfter(endTime) || startTime == endTime
         }

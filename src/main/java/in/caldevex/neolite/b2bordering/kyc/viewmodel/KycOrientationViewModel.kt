@@ -51,7 +51,7 @@ class KycOrientationViewModel : ViewModel() {
                   when {
                        // A pending form is published as fetched and returns early, so the shared
                        // checkEditMode and action calls at the end run only once.
-                       latestResponse.isFormPending -> {
+                       latestResponse.isFormPending() -> {
                             merchantApplication.value = latestResponse
                             checkEditMode(merchantApplication.value)
                             action(latestResponse)
@@ -103,7 +103,7 @@ class KycOrientationViewModel : ViewModel() {
         val response = getMerchantApplication.value
         if (response != null) {
             // Any section still NOTFILLED blocks submission; every other status counts as ready.
-            if (response.personalDetailsSectionStatus == SectionStatus.NOTFILLED || response.panDetailsSectionStatus == SectionStatus.NOTFILLED || response.gstSectionStatus == SectionStatus.NOTFILLED || response.licenseSectionStatus == SectionStatus.NOTFILLED) {
+            if (response.getPersonalDetailsSectionStatus() == SectionStatus.NOTFILLED || response.getPanDetailsSectionStatus() == SectionStatus.NOTFILLED || response.getGstSectionStatus() == SectionStatus.NOTFILLED || response.getLicenseSectionStatus() == SectionStatus.NOTFILLED) {
                 return false
             }
             return true

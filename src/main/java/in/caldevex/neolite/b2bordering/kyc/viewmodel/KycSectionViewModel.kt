@@ -64,8 +64,8 @@ class KycSectionViewModel : ViewModel() {
     private val mutableLocationMasterResponse = MutableLiveData<List<City>>()
     val locationMaster: LiveData<List<City>> get() = mutableLocationMasterResponse
 
-    private val mutableVerifyGstResponse = MutableLiveData<VerifyGstResponse?>()
-    val verifyGstResponse: LiveData<VerifyGstResponse?> get() = mutableVerifyGstResponse
+    private val mutableVerifyGstResponse = MutableLiveData<VerifyGstResponse>()
+    val verifyGstResponse: LiveData<VerifyGstResponse> get() = mutableVerifyGstResponse
 
     /**
      * Documents are keyed by image type plus drug-licence type. Every type other than DRUGLICENSE
@@ -111,8 +111,8 @@ class KycSectionViewModel : ViewModel() {
                 val aadhaarXmlUploadRequest = AadhaarXmlUploadRequest(
                     merchantApplicationId = response.merchantApplicationId,
                     storeApplicationId = response.store.storeApplicationId,
-                    shareCode = shareCode,
-                    aadhaarXml = aadhaarXml
+                    xmlLockCode = shareCode,
+                    xmlContent = aadhaarXml
                 )
                 val isXmlUploadSuccess = uploadAadhaarXml(aadhaarXmlUploadRequest)
                 // A failed XML upload abandons the save. The application is not posted and the
@@ -198,7 +198,7 @@ class KycSectionViewModel : ViewModel() {
                 }
                 // A pending form hands null to the callback and leaves the current application
                 // unchanged.
-                if (latest.isFormPending) {
+                if (latest.isFormPending()) {
                     action.invoke(null)
                     return@launch
                 }
@@ -217,7 +217,7 @@ class KycSectionViewModel : ViewModel() {
             }
             getMerchantApplication.value?.let {
                 // Any logged-in user edits the application, whichever branch loaded it.
-                if (LoginService.isUserLoggedIn) {
+                if (LoginService.isUserLoggedIn()) {
                     it.isEditMode = true
                 }
             }
@@ -241,7 +241,7 @@ class KycSectionViewModel : ViewModel() {
             attachedDocumentMap[it.key to null] = it.value.map {
                 CapturedImage(
                     type = it.type,
-                    fileUrl = File(FileUtil.getDefaultDirectory(), FileUtil.getFileNameFromUrl(it.imgUrl)).absolutePath,
+                    path = File(FileUtil.getDefaultDirectory(), FileUtil.getFileNameFromUrl(it.imgUrl)).absolutePath,
                     seq = it.seq
                 )
             }
@@ -250,9 +250,9 @@ class KycSectionViewModel : ViewModel() {
             attachedDocumentMap[it.key to null] = it.value.map {
                 CapturedImage(
                     type = it.type,
-                    fileUrl = File(FileUtil.getDefaultDirectory(), FileUtil.getFileNameFromUrl(it.imgUrl)).absolutePath,
+                    path = File(FileUtil.getDefaultDirectory(), FileUtil.getFileNameFromUrl(it.imgUrl)).absolutePath,
                     seq = it.seq,
-                    applicationId = application.store.storeApplicationId
+                    storeApplicationId = application.store.storeApplicationId
                 )
             }
         }
@@ -261,10 +261,10 @@ class KycSectionViewModel : ViewModel() {
                 attachedDocumentMap[it.key to license.type] = it.value.map {
                     CapturedImage(
                         type = it.type,
-                        fileUrl = File(FileUtil.getDefaultDirectory(), FileUtil.getFileNameFromUrl(it.imgUrl)).absolutePath,
+                        path = File(FileUtil.getDefaultDirectory(), FileUtil.getFileNameFromUrl(it.imgUrl)).absolutePath,
                         seq = it.seq,
                         dlType = license.type,
-                        applicationId = application.store.storeApplicationId
+                        storeApplicationId = application.store.storeApplicationId
                     )
                 }
             }
@@ -369,7 +369,7 @@ class KycSectionViewModel : ViewModel() {
         merchantApplication.value?.store?.openingHours?.takeIf { it.isNotEmpty() && it.size >= 2 }?.let { openingHours ->
             var selectedDays: List<Boolean> = listOf(false, false, false, false, false, false, false)
             openingHours.forEach {
-                selectedDays = Utils.updated(selectedDays, it.open.day, true)
+                selectedDays = with(Utils) { selectedDays.updated(it.open.day, true) }
             }
             uiOpeningHoursFlow.value = UIOpeningHours(
                 selectedDays = selectedDays,

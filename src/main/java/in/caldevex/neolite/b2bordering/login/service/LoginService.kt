@@ -156,7 +156,7 @@ object LoginService {
         withContext(Dispatchers.IO) {
             try {
                 val api = RetrofitService.getNeolite(
-                    errorHandler = RetrofitService.ErrorHandler400.Default
+                    errorHandler400 = RetrofitService.ErrorHandler400.Default
                 )
                     .create(AuthApi::class.java)
                 val response = api.verifyMobileNumber(
@@ -189,7 +189,7 @@ object LoginService {
         data class Failure(val message: String, val errorCode : Int? = null) : ApiResponse()
     }
 
-    suspend fun loginUser(mobileNumber: String, password: String, otp: String): ApiResponse =
+    suspend fun loginUser(mobileNumber: String, password: String?, otp: String?): ApiResponse =
         withContext(Dispatchers.IO) {
             // If fetching the FCM token fails, the failure is logged and login still goes ahead
             // with a null token.
@@ -202,7 +202,7 @@ object LoginService {
             }
 
             val api = RetrofitService.getNeolite(
-                errorHandler =
+                errorHandler400 =
                 RetrofitService.ErrorHandler400.Default
             ).create(AuthApi::class.java)
             val response = api.loginRequest(
@@ -240,7 +240,7 @@ object LoginService {
         withContext(Dispatchers.IO) {
             val api =
                 RetrofitService.getNeolite(
-                    errorHandler =
+                    errorHandler400 =
                     RetrofitService.ErrorHandler400.Default
                 )
                     .create(AuthApi::class.java)
@@ -278,7 +278,7 @@ object LoginService {
         withContext(Dispatchers.IO) {
             val api =
                 RetrofitService.getNeolite(
-                    errorHandler =
+                    errorHandler400 =
                     RetrofitService.ErrorHandler400.Default
                 )
                     .create(AuthApi::class.java)
@@ -328,7 +328,7 @@ object LoginService {
         withContext(Dispatchers.IO) {
             val api =
                 RetrofitService.getNeolite(
-                    errorHandler =
+                    errorHandler400 =
                     RetrofitService.ErrorHandler400.Default
                 )
                     .create(AuthApi::class.java)
@@ -353,7 +353,7 @@ object LoginService {
         withContext(Dispatchers.IO) {
             val api =
                 RetrofitService.getNeolite(
-                    errorHandler =
+                    errorHandler400 =
                     RetrofitService.ErrorHandler400.Default
                 )
                     .create(AuthApi::class.java)

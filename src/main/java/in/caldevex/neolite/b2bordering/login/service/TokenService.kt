@@ -83,7 +83,7 @@ object TokenService {
         withContext(Dispatchers.IO) {
             try {
                 val authApi =
-                    RetrofitService.getNeolite(output = RetrofitService.ErrorHandler400.Default)
+                    RetrofitService.getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                         .create(AuthApi::class.java)
                 val pubKeyResponse = authApi.getPublicKey()
                 val pubKey = pubKeyResponse.body()
@@ -107,7 +107,7 @@ object TokenService {
                 return@withContext
             }
             val authApi = RetrofitService.getNeolite(
-                output = RetrofitService.ErrorHandler400.Default
+                errorHandler400 = RetrofitService.ErrorHandler400.Default
             ).create(AuthApi::class.java)
 
             val refreshTokenResponse = authApi.refreshAccessToken(

@@ -30,7 +30,7 @@ import `in`.caldevex.neolite.b2bordering.login.LoginViewModel
 import `in`.caldevex.neolite.b2bordering.util.AnalyticsManager
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingFragment
 import `in`.caldevex.neolite.b2bordering.util.LoginEvent
-import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.getParcelableCompat
+import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.parcelable
 import `in`.caldevex.neolite.common.OtpOperations
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -182,7 +182,7 @@ class LoginOtpFrag : BaseDataBindingFragment<FragLoginOtpBinding>(FragLoginOtpBi
                 binding.lytEnterOtp.isErrorEnabled = true
                 binding.lytEnterOtp.error = getString(R.string.login_invalid_otp_error)
             }
-            val event = if (viewModel.otpOperation == OtpOperations.RESET_PASSWORD) {
+            val event = if (viewModel.getOtpOperation() == OtpOperations.RESET_PASSWORD) {
                 LoginEvent.LoginOtpScreenEvents.SUBMIT_OTP_FORGOT_PASSWORD
             } else {
                 LoginEvent.LoginOtpScreenEvents.SUBMIT_OTP
@@ -262,7 +262,7 @@ class LoginOtpFrag : BaseDataBindingFragment<FragLoginOtpBinding>(FragLoginOtpBi
                 val smsRetrieverStatus = try {
                     // A missing status counts as cancelled, and an NPE counts as an internal
                     // error. Neither equals SUCCESS, so both are ignored.
-                    extras?.getParcelableCompat(EXTRA_STATUS, Status::class.java) ?: Status.RESULT_CANCELED
+                    extras?.parcelable<Status>(EXTRA_STATUS) ?: Status.RESULT_CANCELED
                 } catch (
                     @Suppress("SwallowedException")
                     npe: NullPointerException
@@ -274,7 +274,7 @@ class LoginOtpFrag : BaseDataBindingFragment<FragLoginOtpBinding>(FragLoginOtpBi
                     // over the screen.
                     hideSoftKeyboard()
                     binding.etEnterOtp.clearFocus()
-                    val consentIntent = extras?.getParcelableCompat(EXTRA_CONSENT_INTENT, Intent::class.java)
+                    val consentIntent = extras?.parcelable<Intent>(EXTRA_CONSENT_INTENT)
                     try {
                         // The consent screen is launched only while this fragment is resumed.
                         if (!isResumed) return

@@ -104,7 +104,7 @@ class LendersAdapter(
                                 ivCreditLimitExpand.setImageResource(R.drawable.ic_expand_close)
                             }
                             bPayNow.setOnClickListener {
-                                payNowListenerRRL.onButtonClick(Utils.toDoubleAmount(etAmount))
+                                payNowListenerRRL.onButtonClick(with(Utils) { etAmount.toDoubleAmount() })
                             }
                         }
                     } ?: run {
@@ -194,7 +194,7 @@ class LendersAdapter(
             lenderView.etAmount.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    lenderView.bPayNow.isEnabled = Utils.toDoubleAmount(lenderView.etAmount) > 0.0
+                    lenderView.bPayNow.isEnabled = with(Utils) { lenderView.etAmount.toDoubleAmount() } > 0.0
                 }
                 override fun afterTextChanged(s: Editable) {}
             })

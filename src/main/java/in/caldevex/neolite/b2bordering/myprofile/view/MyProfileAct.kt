@@ -53,7 +53,7 @@ class MyProfileAct :
         viewModel.loadCreditLine()
         // Only payments started from this screen are checked. The gateway returns here, so each
         // resume launches the status checker while such a payment is active.
-        PaymentService.activePayment?.let { activePayment ->
+        PaymentService.getActivePayment()?.let { activePayment ->
             if (activePayment.type == "ProfileScreen") {
                 val intent = PaymentStatusCheckerAct.launch(
                     this,
@@ -238,7 +238,7 @@ class MyProfileAct :
            // It is cleared here so that later refreshes bind to the screen instead of reopening
            // KYC.
            if(editButtonClicked){
-               it.editMode=true
+               it.isEditMode=true
                editButtonClicked=false
                 KycOrientationAct.launch(this,it)
             }else {

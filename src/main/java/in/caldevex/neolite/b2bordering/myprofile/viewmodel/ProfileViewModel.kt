@@ -52,6 +52,7 @@ class ProfileViewModel : ViewModel() {
                 is ProfileService.ApiResponse.Success -> {
                     merchantDetail.postValue(merchantDetailApiResponse.merchantDetail)
                 }
+                else -> {}
             }
         }
 

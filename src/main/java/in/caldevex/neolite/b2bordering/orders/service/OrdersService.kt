@@ -58,14 +58,14 @@ object OrdersService {
     suspend fun getOrderDetails(orderId: String): ApiResponse {
         try {
             val service =
-                RetrofitService.getZipErp(errorHandler = RetrofitService.ErrorHandler400.Default)
+                RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                     .create(ZEOrdersApi::class.java)
 
             val resultDetail = service.getOrderDetails(orderId)
             // The transform takes a list, so the single body is wrapped and the first transformed
             // entry is returned.
             if (resultDetail.isSuccessful && resultDetail.body() != null) {
-                return ApiResponse.Success(transformOrdersResultDetailsResponse(listOf(resultDetail.body()!!)).first())
+                return ApiResponse.Success(listOf(resultDetail.body()!!).transformOrdersResultDetailsResponse().first())
             }
             // An HTTP failure puts its status code in the message only; errorCode stays null.
             return ApiResponse.Failure("Failed to fetch details, please try again\nError code:${resultDetail.code()}")
@@ -78,12 +78,12 @@ object OrdersService {
     suspend fun getOrderDetailsNeolite(orderId: String): ApiResponse {
         try {
             val service =
-                RetrofitService.getNeolite(errorHandler = RetrofitService.ErrorHandler400.Default)
+                RetrofitService.getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                     .create(NeoliteOrdersApi::class.java)
 
             val resultDetail = service.getOrderDetails(orderId)
             if (resultDetail.isSuccessful && resultDetail.body() != null) {
-                return ApiResponse.Success(transformOrdersResultDetailsResponse(listOf(resultDetail.body()!!)).first())
+                return ApiResponse.Success(listOf(resultDetail.body()!!).transformOrdersResultDetailsResponse().first())
             }
             return ApiResponse.Failure("Failed to fetch details, please try again\nError code:${resultDetail.code()}")
         } catch (exception: Exception) {
@@ -103,7 +103,7 @@ object OrdersService {
     suspend fun cancelOrder(cancelOrderRequest: OrderCancelRequest): ApiResponse {
         return withContext(Dispatchers.IO) {
             val service =
-                RetrofitService.getZipErp(errorHandler = RetrofitService.ErrorHandler400.Default)
+                RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                     .create(ZEOrdersApi::class.java)
 
             var resultDetail: Response<ResultDetail> = service.cancelOrder(cancelOrderRequest)
@@ -141,14 +141,14 @@ object OrdersService {
          */
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Result> {
             val service =
-                RetrofitService.getZipErp(errorHandler = RetrofitService.ErrorHandler400.Default)
+                RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                     .create(ZEOrdersApi::class.java)
 
             // A null key is the first load and counts as page 1.
             val currentPage = if (params.key == null) 1 else params.key!!
             val ordersResponse = service.getOrders(offset = offset, limit = params.loadSize)
             val body = ordersResponse.body()
-            val transformer = transformOrdersResultResponse(body?.results ?: arrayListOf())
+            val transformer = (body?.results ?: arrayListOf()).transformOrdersResultResponse()
             offset += params.loadSize
 
             return LoadResult.Page(

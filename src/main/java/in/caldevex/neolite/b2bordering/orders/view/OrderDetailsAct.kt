@@ -199,7 +199,7 @@ class OrderDetailsAct : BaseDataBindingActivity<ActOrderDetailsBinding>(
                     lytTotalAmount.visibility = View.GONE
                     lytBalanceAmount.visibility = View.GONE
                 } else {
-                    btnBouncedItem.visibility = if (viewModel.isItemBounced) View.VISIBLE else View.GONE
+                    btnBouncedItem.visibility = if (viewModel.isItemBounced()) View.VISIBLE else View.GONE
                     btnRedOutLined.visibility = View.GONE
                     orderDetails.invoice?.apply {
                         // Invoice items replace the order items only when the invoice carries a
@@ -269,7 +269,7 @@ class OrderDetailsAct : BaseDataBindingActivity<ActOrderDetailsBinding>(
             getFileDownloadSuccess.observe(this@OrderDetailsAct) {
                 // fileExt was stored by downloadFile before the request, so it matches the file
                 // being opened.
-                Utils.viewFile(this@OrderDetailsAct,it,fileExt)
+                with(Utils) { this@OrderDetailsAct.viewFile(it, fileExt) }
             }
             getFileDownloadFailureMessage.observe(this@OrderDetailsAct) {
                 showSnackbar(getString(R.string.file_download_failed))
@@ -409,7 +409,7 @@ class OrderDetailsAct : BaseDataBindingActivity<ActOrderDetailsBinding>(
                 )
             )
         } else {
-            binding.tvDueNow.text = invoiceDetails.invoiceDueDate.getDueStatus()
+            binding.tvDueNow.text = getDueStatus(invoiceDetails.invoiceDueDate)
             binding.tvDueNow.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(App.context, R.color.red)))
         }
     }
@@ -463,14 +463,14 @@ class OrderDetailsAct : BaseDataBindingActivity<ActOrderDetailsBinding>(
         builder.setMessage(getString(R.string.cancel_confirmation))
             .setCancelable(true)
             .setPositiveButton(getString(R.string.yes)) { _, _ ->
-                launcher.launch(
-                    viewModel.getOrderDetailsLiveData.value?.let {
+                viewModel.getOrderDetailsLiveData.value?.let {
+                    launcher.launch(
                         CancelOrderAct.launch(
                             this,
                             it
                         )
-                    }
-                )
+                    )
+                }
             }
             .setNegativeButton(getString(R.string.no)) { dialog, _ ->
                 dialog.dismiss()

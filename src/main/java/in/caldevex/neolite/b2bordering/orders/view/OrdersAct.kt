@@ -68,15 +68,14 @@ class OrdersAct : BaseDataBindingActivity<ActOrdersBinding>(ActOrdersBinding::in
                 // The empty message shows only once a refresh has finished and returned no rows,
                 // not while it is still loading.
                 ordersAdapter.loadStateFlow.collectLatest {
-                    Utils.isVisible(
-                        binding.tvNoOrderInvoices,
+                    with(Utils) { binding.tvNoOrderInvoices.isVisible(
                         (it.refresh is LoadState.NotLoading && ordersAdapter.itemCount == 0)
-                    )
+                    ) }
                 }
             }
         }
         viewModel.getFileDownloadSuccess.observe(this) {
-            Utils.viewFile(this, it, fileExt)
+            with(Utils) { viewFile(it, fileExt) }
         }
         viewModel.getFileDownloadFailureMessage.observe(this) {
             showSnackbar(getString(R.string.file_download_failed))

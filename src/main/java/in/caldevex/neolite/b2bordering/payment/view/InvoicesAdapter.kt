@@ -93,7 +93,7 @@ class InvoicesAdapter(
             binding.cpInvoiceStatus.text = invoice.invoiceStatus.toString()
 
             binding.cpInvoiceStatus.text = invoice.invoiceStatus.toString()
-            binding.tvDueStatus.text = invoice.invoiceDueDate.getDueStatus()
+            binding.tvDueStatus.text = getDueStatus(invoice.invoiceDueDate)
         }
     }
 

@@ -104,8 +104,8 @@ class InvoicesToPayFrag : BaseDataBindingFragment<FragInvoicesToPayBinding>(
         viewModel.getCreatePaymentIntentResponse.observe(requireActivity()) {
             PaymentService.openPaymentUrl(
                 PaymentProcess.PaymentsScreen(
-                    orderPrice = viewModel.getPaymentAmount,
-                    paymentIntentId = it.paymentIntentId,
+                    amount = viewModel.getPaymentAmount,
+                    intentId = it.paymentIntentId,
                     paymentUrl = it.paymentUrl
                 )
             )
@@ -173,7 +173,7 @@ class InvoicesToPayFrag : BaseDataBindingFragment<FragInvoicesToPayBinding>(
         binding.cbSelectAll.isChecked = selectedInvoicesCount == invoices.size
 
         // update total amount
-        binding.tvTotalAmount.text = Utils.formatCurrency(viewModel.amountToPayAgainstInvoices)
+        binding.tvTotalAmount.text = Utils.formatCurrency(viewModel.getAmountToPayAgainstInvoices())
         togglePayNowButtonState()
     }
 
@@ -183,7 +183,7 @@ class InvoicesToPayFrag : BaseDataBindingFragment<FragInvoicesToPayBinding>(
         binding.bPayNow.isEnabled = if (isPartPayEnabled())
             viewModel.partPaymentAmount > 0
         else
-            viewModel.amountToPayAgainstInvoices > 0
+            viewModel.getAmountToPayAgainstInvoices() > 0
     }
     // endregion
 

@@ -117,7 +117,7 @@ class PaymentAct : BaseDataBindingActivity<ActPaymentBinding>(
 
     override fun onResume() {
         super.onResume()
-        val paymentProcessState = PaymentService.activePayment
+        val paymentProcessState = PaymentService.getActivePayment()
         // Only payments started from this screen are checked here. Payments started elsewhere are
         // left alone.
         if (paymentProcessState != null && paymentProcessState.type == "PaymentsScreen") {

@@ -15,7 +15,7 @@ import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.databinding.FragThirdPartyCreditPaymentBinding
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingFragment
 import `in`.caldevex.neolite.b2bordering.util.Utils
-import `in`.caldevex.neolite.common.formatCurrency
+import `in`.caldevex.neolite.common.Utils.formatCurrency
 
 class ThirdPartyCreditPaymentFrag :
     BaseDataBindingFragment<FragThirdPartyCreditPaymentBinding>(FragThirdPartyCreditPaymentBinding::inflate) {
@@ -65,7 +65,7 @@ class ThirdPartyCreditPaymentFrag :
             binding.bPayNow.isEnabled = true
             binding.bPayNow.setOnClickListener {
                 // The redirect link is read on each tap, not when the view is created.
-                val deeplinkURl = Utils.getProductSearchDeeplink()
+                val deeplinkURl = Utils.productSearchDeeplink
                 // Keeps any query already in the payment URL and adds redirectUrl, encoded by
                 // Uri.Builder.
                 val builder = Uri.parse(url)

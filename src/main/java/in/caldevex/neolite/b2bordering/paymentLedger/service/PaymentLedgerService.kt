@@ -26,7 +26,7 @@ object PaymentLedgerService {
             // The first load has no key, so it counts as page 1, which has no previous page.
             val nextPageNumber = params.key ?: 1
             val response: CreditNotesResponse?
-            val zipErp = RetrofitService.getZipErp(errorHandler = RetrofitService.ErrorHandler400.Default)
+            val zipErp = RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                 .create(CreditNotesApi::class.java)
             response = zipErp.getCreditNotes(
                 params.loadSize, offset = offset, fromDate, toDate

@@ -77,7 +77,7 @@ class CreditNoteFrag : BaseDataBindingFragment<FragCreditNoteBinding>(FragCredit
     }
 
     private fun onFileDownloaded(file: String) {
-        Utils.viewFile(requireActivity(), file, "pdf")
+        with(Utils) { requireActivity().viewFile(file, "pdf") }
     }
 
     override fun downloadFile(fileId: String) {

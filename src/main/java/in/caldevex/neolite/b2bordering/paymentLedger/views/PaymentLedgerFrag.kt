@@ -137,7 +137,7 @@ class PaymentLedgerFrag : BaseDataBindingFragment<FragPaymentLedgerBinding>(Frag
         }
 
         binding.ibExportToCsv.setOnClickListener {
-            Utils.viewFile(requireActivity(), viewModel.getFileName, "xls")
+            with(Utils) { requireActivity().viewFile(viewModel.getFileName, "xls") }
         }
         binding.etDateRange.setOnClickListener {
             showDatePicker()

@@ -45,7 +45,7 @@ object ReportsService {
      * A new ReportsApi is built on every call, and the work runs on Dispatchers.IO.
      */
     suspend fun downloadInvoicePdf(invoiceNumber: String): InputStream = withContext(Dispatchers.IO) {
-        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler = RetrofitService.ErrorHandler400.Default)
+        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler400 = RetrofitService.ErrorHandler400.Default)
             .create(ReportsApi::class.java)
         val response = reportsApi.downloadInvoicePdf(invoiceNumber)
         // body() is null on a non-2xx response, so !! throws NullPointerException. The caller owns
@@ -54,7 +54,7 @@ object ReportsService {
     }
 
     suspend fun downloadInvoiceCsv(invoiceNumber: String): InputStream = withContext(Dispatchers.IO) {
-        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler = RetrofitService.ErrorHandler400.Default)
+        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler400 = RetrofitService.ErrorHandler400.Default)
             .create(ReportsApi::class.java)
 
         val response = reportsApi.downloadInvoiceCsv(invoiceNumber)
@@ -62,13 +62,13 @@ object ReportsService {
     }
 
     suspend fun downloadCreditNotePdf(creditNoteNumber: String): InputStream = withContext(Dispatchers.IO) {
-        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler = RetrofitService.ErrorHandler400.Default).create(ReportsApi::class.java)
+        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler400 = RetrofitService.ErrorHandler400.Default).create(ReportsApi::class.java)
         val response = reportsApi.downloadCreditNotePdf(creditNoteNumber)
         response.body()!!.byteStream()
     }
 
     suspend fun downloadDeliveryChallanPdf(returnOrderNumber: String): InputStream = withContext(Dispatchers.IO) {
-        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler = RetrofitService.ErrorHandler400.Default).create(ReportsApi::class.java)
+        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler400 = RetrofitService.ErrorHandler400.Default).create(ReportsApi::class.java)
         val response = reportsApi.downloadDeliveryChallanPdf(returnOrderNumber)
         response.body()!!.byteStream()
     }
@@ -86,7 +86,7 @@ object ReportsService {
     suspend fun downloadPaymentLedger(paymentLedgerRequest: PaymentLedgerRequest): FileResponse = withContext(Dispatchers.IO) {
         // Uses ErrorHandler400.PassThrough, and the response is checked below instead of being
         // forced with !!.
-        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler = RetrofitService.ErrorHandler400.PassThrough)
+        val reportsApi = RetrofitService.getZipErp(includeAuth = true, errorHandler400 = RetrofitService.ErrorHandler400.PassThrough)
             .create(ReportsApi::class.java)
         // Both dates are sent as strings in the SDF_DATE_SERVER format.
         val formattedFromDate = MyJacksonUtils.SDF_DATE_SERVER.format(paymentLedgerRequest.fromDate)

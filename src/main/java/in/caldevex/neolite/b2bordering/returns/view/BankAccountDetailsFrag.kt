@@ -52,7 +52,7 @@ class BankAccountDetailsFrag : BaseDataBindingFragment<FragBankAccountDetailsBin
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable?>?,
+                                target: Target<Drawable?>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 App.setProgressBarStateLiveData(false)
@@ -62,10 +62,10 @@ class BankAccountDetailsFrag : BaseDataBindingFragment<FragBankAccountDetailsBin
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable?>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 App.setProgressBarStateLiveData(false)

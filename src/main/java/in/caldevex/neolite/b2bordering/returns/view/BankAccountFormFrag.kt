@@ -188,13 +188,13 @@ class BankAccountFormFrag :
 
         viewModel.validateBankAccountDetails(
             BankAccountDetails(
-                accountNo = accountNumber,
-                confirmAccountNo = confirmAccountNumber,
+                accountNumber = accountNumber,
+                reEnterAccountNumber = confirmAccountNumber,
                 ifscCode = ifscCode,
-                name = bankName,
+                bankName = bankName,
                 accountHolderName = accountName,
-                accountType = bankAccountType,
-                cancelledChequeImage = imageDocumentRequest
+                bankAccountType = bankAccountType,
+                cancelledChequeImageRequest = imageDocumentRequest
             )
         )
     }
@@ -227,10 +227,10 @@ class BankAccountFormFrag :
             val bankAccountType = BankAccountType.valueOf(tvBankAccountType.text.toString())
             val attachedImage = viewModel.attachedDocumentMapLiveData.value?.firstOrNull()
 
-            // bankId and branchId are filled with the bank and branch names from the IFSC lookup,
-            // or empty strings if there is none.
-            val bankAccountDetails = BankAccountReq(ifsc = ifscCode, accountHolderName = accountHolderName, accountNo = accountNumber,
-                bankId = bankName, branchId = branchName, accountType = bankAccountType.name)
+            // bankName and branchName are filled with the bank and branch names from the IFSC
+            // lookup, or empty strings if there is none.
+            val bankAccountDetails = BankAccountReq(ifsc = ifscCode, accountHolderName = accountHolderName, accountNumber = accountNumber,
+                bankName = bankName, branchName = branchName, accountType = bankAccountType.name)
             // Details are saved only when a cheque image is attached. Without one nothing is sent,
             // but the dialog still closes.
             attachedImage?.let { it1 -> viewModel.saveBankDetails(it1, bankAccountDetails) }
@@ -277,13 +277,13 @@ class BankAccountFormFrag :
     private fun setUpSubmittedImagePreviewFrag() {
         // Only the first attached cancelled-cheque image is used, both for validation and for the
         // save.
-        val document = Document.cancelledCheque
+        val document = Document.getCancelledCheque()
         KycUtils.addDocPreviewFragment(
             requireActivity().supportFragmentManager,
             document,
             binding.documentPreviewContainer,
             viewModel.getCapturedImagesFor(document.type, null),
-            isSubmitted = false
+            viewOnly = false
 
         ) { pair ->
             viewModel.setCapturedImages(pair)

@@ -18,7 +18,7 @@ import `in`.caldevex.neolite.b2bordering.util.AnalyticsManager
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingFragment
 import `in`.caldevex.neolite.b2bordering.util.EditTextDebounce
 import `in`.caldevex.neolite.b2bordering.util.SharedPreferencesManager
-import `in`.caldevex.neolite.b2bordering.util.Utils
+import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.isVisible
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -140,12 +140,10 @@ class CreateReturnFrag :
                 // count picks gpInvoices. While a refresh is loading or failed, neither is asked
                 // to show.
                 returnInvoicesAdapter.loadStateFlow.collectLatest { loadState ->
-                    Utils.isVisible(
-                        binding.tvNoData,
+                    binding.tvNoData.isVisible(
                         loadState.refresh is LoadState.NotLoading && returnInvoicesAdapter.itemCount == 0
                     )
-                    Utils.isVisible(
-                        binding.gpInvoices,
+                    binding.gpInvoices.isVisible(
                         loadState.refresh is LoadState.NotLoading && returnInvoicesAdapter.itemCount != 0
                     )
                 }
@@ -191,7 +189,7 @@ class CreateReturnFrag :
             OrderSearchField.BatchNumber("")
     }
 
-    override fun itemClick(orderNumber: String) {
+    override fun itemClick(orderNumber: String?) {
         // open return entry screen
         startActivity(ReturnEntryAct.launch(requireActivity(), orderNumber))
     }

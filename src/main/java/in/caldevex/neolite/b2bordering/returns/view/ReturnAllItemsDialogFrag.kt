@@ -98,7 +98,7 @@ class ReturnAllItemsDialogFrag : BottomSheetDialogFragment() {
             if (validateInputs()){
                 viewModel.validateReturnRequestForAllItems(
                     reason = selectedReason!!,
-                    givenCount = binding.etCartonCount.text.toString().toInt()
+                    cartonCount = binding.etCartonCount.text.toString().toInt()
                 )
                 dismiss()
             }

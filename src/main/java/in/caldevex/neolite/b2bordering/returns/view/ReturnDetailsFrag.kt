@@ -53,7 +53,7 @@ class ReturnDetailsFrag : BaseDataBindingFragment<FragReturnDetailsBinding>
             }
             clReturnNow.setOnClickListener {
                 // Keeps an empty selection from reaching validation.
-                if (viewModel.selectedReturnItemsCount == 0) {
+                if (viewModel.getSelectedReturnItemsCount() == 0) {
                     Toast.makeText(
                         requireContext(),
                         "Please select items to return",
@@ -72,7 +72,7 @@ class ReturnDetailsFrag : BaseDataBindingFragment<FragReturnDetailsBinding>
                 binding.invoice = it
             }
             getInvoiceError.observe(viewLifecycleOwner) {
-                binding.tvInvoiceError.isVisible = it.isNotBlank()
+                binding.tvInvoiceError.isVisible = !it.isNullOrBlank()
                 binding.tvInvoiceError.text = getString(R.string.error_suffix, it)
             }
             getReturnItems.observe(viewLifecycleOwner) {

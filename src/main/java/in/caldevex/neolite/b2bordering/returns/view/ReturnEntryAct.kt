@@ -12,7 +12,6 @@ import `in`.caldevex.neolite.b2bordering.databinding.ActReturnEntryBinding
 import `in`.caldevex.neolite.b2bordering.returns.viewmodel.ReturnEntryViewModel
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingActivity
 import `in`.caldevex.neolite.b2bordering.util.TransactionStatusAct
-import `in`.caldevex.neolite.common.payloads.Result
 import `in`.caldevex.neolite.common.payloads.ResultDetail
 import `in`.caldevex.neolite.common.payloads.ReturnRequestStatus
 import java.io.Serializable
@@ -37,6 +36,7 @@ class ReturnEntryAct : BaseDataBindingActivity<ActReturnEntryBinding>(
 
     fun observeViewModel() {
         viewModel.getReturnCreateResponse.observe(this) {
+            it ?: return@observe
             // Only the first return request decides success or failure, so the list must hold at
             // least one entry.
             if (it.returnRequests[0].returnReqStatus == ReturnRequestStatus.Posted) {
@@ -92,7 +92,7 @@ class ReturnEntryAct : BaseDataBindingActivity<ActReturnEntryBinding>(
         fun launch(
             context: Context,
             orderNumber: String? = null,
-            orderDetails: Result? = null,
+            orderDetails: ResultDetail? = null,
         ) = Intent(context, ReturnEntryAct::class.java).apply {
             // Each extra is added only when it is non-null, so an absent argument reads back as
             // null.

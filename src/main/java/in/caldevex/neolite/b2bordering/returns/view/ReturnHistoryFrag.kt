@@ -91,7 +91,7 @@ class ReturnHistoryFrag :
 
     private fun observeViewModel() {
         viewModel.getFileDownloadSuccess.observe(viewLifecycleOwner) {
-            Utils.viewFile(requireActivity(), it, "pdf")
+            with(Utils) { requireActivity().viewFile(it, "pdf") }
         }
     }
 

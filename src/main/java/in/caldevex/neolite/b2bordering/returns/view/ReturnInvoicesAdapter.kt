@@ -20,7 +20,7 @@ class ReturnInvoicesAdapter(val listener: InvoiceClickListener) :
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         // Marks the holder as not recyclable, so RecyclerView does not return it to the view pool
         // and bound views are not reused for other rows.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // getItem returns null for a paging placeholder; the row is then left unbound until the
         // real item loads.
         getItem(position)?.let {
@@ -86,7 +86,7 @@ class ReturnInvoicesAdapter(val listener: InvoiceClickListener) :
                             R.color.grey_1
                         }
                     }
-                    Utils.setColor(binding.cpPayStatus, color)
+                    with(Utils) { binding.cpPayStatus.setColor(color) }
 
             // The click reports the order number, not the invoice number.
             binding.cardLayout.setOnClickListener {

@@ -17,7 +17,7 @@ import `in`.caldevex.neolite.b2bordering.databinding.DialogReturnReasonFragBindi
 import `in`.caldevex.neolite.b2bordering.returns.ReturnItem
 import `in`.caldevex.neolite.b2bordering.returns.ReturnItemDetails
 import `in`.caldevex.neolite.b2bordering.returns.viewmodel.ReturnEntryViewModel
-import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.getSerialized
+import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.serializable
 import `in`.caldevex.neolite.common.payloads.Reason
 
 // for each return item
@@ -107,7 +107,7 @@ class ReturnItemDialogFrag : BottomSheetDialogFragment() {
 
     private fun getReturnItemArg(): ReturnItem {
         // This throws if ITEM is absent, so the fragment must be created through buildInstance.
-        return requireArguments().getSerialized(ITEM) as ReturnItem
+        return requireArguments().serializable<ReturnItem>(ITEM) as ReturnItem
     }
 
     private fun setView() {

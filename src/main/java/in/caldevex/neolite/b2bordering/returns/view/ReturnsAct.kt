@@ -85,7 +85,7 @@ class ReturnsAct : BaseDataBindingActivity<ActReturnsBinding>(ActReturnsBinding:
 
         val tab = intent.getIntExtra(TAB, 0)
         // Passes null when the VALUE extra is absent.
-        viewModel.setExtraValue(intent.getStringExtra(VALUE))
+        viewModel.extraValue = intent.getStringExtra(VALUE)
         if(tab==1){
             viewPager2.currentItem = (1)
         }else{
@@ -127,7 +127,7 @@ class ReturnsAct : BaseDataBindingActivity<ActReturnsBinding>(ActReturnsBinding:
             .appendQueryParameter(
                 "data-app-id", "YOUR_APP_ID"
             ).appendQueryParameter(
-                "access-token", LoginService.accessToken
+                "access-token", LoginService.getAccessToken()
             ).build()
     }
 }

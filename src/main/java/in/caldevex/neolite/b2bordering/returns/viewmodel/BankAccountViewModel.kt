@@ -146,9 +146,9 @@ class BankAccountViewModel: ViewModel() {
             mutableAttachedDocumentMap.postValue(it.capturedImages.map {capturedImage ->
                 val file = File(capturedImage.path)
                 CancelledChequeImageRequest(
-                    imageBase64 = file.getBase64String(),
-                    checkSum = file.getMd5Checsum(),
-                    extension = file.extension
+                    imgBytesBase64 = getBase64String(file),
+                    imgMd5Checksum = getMd5Checsum(file),
+                    imgExtension = file.extension
                 )
             })
         }

@@ -42,7 +42,7 @@ class ReturnCancelReasonDialogViewModel : ViewModel() {
     /**
      * Returns null when no code is selected or the reasons are not loaded yet.
      */
-    fun getReturnCancelReasonFromCode(): ReturnCancelReason? {
+    val returnCancelReasonFromCode: ReturnCancelReason? get() {
         val reason = returnCancelReasons.value.find {
             it.code == selectedReturnCancelCode
         }

@@ -95,7 +95,7 @@ object HomeService {
             cacheResponse(homeDataResponse.data)
             return ApiResponse.Success(homeDataResponse.data.homePage)
         } else {
-            return homeDataResponse
+            return homeDataResponse as ApiResponse.Failure
         }
     }
 
@@ -105,7 +105,7 @@ object HomeService {
         if (homeDataResponse is ApiResponse.Success) {
             return ApiResponse.Success(homeDataResponse.data.homePage)
         } else {
-            return homeDataResponse
+            return homeDataResponse as ApiResponse.Failure
         }
     }
 
@@ -196,7 +196,7 @@ object HomeService {
                 val cacheControl = CacheControl.parse(cacheControlHeader)
                 // OkHttp returns -1 when max-age is absent. With an expiry of -1, any later check
                 // finds the cache expired.
-                val cacheInfo = cacheControl.maxAgeSeconds()
+                val cacheInfo = cacheControl.maxAgeSeconds
                 ApiResponse.Success(HomeData(homePage, cacheInfo.toLong()))
             } else {
                 // HTTP errors include the status code in the message. Exceptions produce the
@@ -241,7 +241,7 @@ object HomeService {
                 val fileNameWithoutExtension = FileUtil.getFileNameFromUrl(url)
                 // The file extension comes from the content type, so image/png gives ".png". A
                 // missing content type throws here, and the catch turns it into a Failure.
-                val fileName = fileNameWithoutExtension + "." + responseBody.contentType()!!.subtype()
+                val fileName = fileNameWithoutExtension + "." + responseBody.contentType()!!.subtype
                 val newFile = FileUtil.saveStreamToNewFile(fileName, responseBody.byteStream())
                 val filePath = newFile.absolutePath
                 ApiResponse.Success(filePath)

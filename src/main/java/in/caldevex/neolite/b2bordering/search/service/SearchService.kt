@@ -58,7 +58,7 @@ object SearchService {
 
     suspend fun getProductSuggestions(searchKeyword: String, limit: Int): List<String> {
 
-        val api = RetrofitService.getNeolite(errorHandler = RetrofitService.ErrorHandler400.Default).create(SearchApi::class.java)
+        val api = RetrofitService.getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default).create(SearchApi::class.java)
         // A null body, such as an error response, yields an empty list.
         return api.getProductSuggestions(searchKeyword, limit).body() ?: emptyList()
 
@@ -78,7 +78,7 @@ object SearchService {
 
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchItem> {
             val currentIndex = params.key ?: 1
-            val api = RetrofitService.getNeolite(errorHandler = RetrofitService.ErrorHandler400.Default).create(SearchApi::class.java)
+            val api = RetrofitService.getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default).create(SearchApi::class.java)
             val response = api.searchQuery(searchKey, params.loadSize, offset).body()
             // load runs off the main thread, so postValue is used rather than setValue.
             searchTitle.postValue(response?.searchTitle)
@@ -112,11 +112,11 @@ object SearchService {
             // the ERP base URL.
             val url = SharedPreferencesManager.getStringWithDefault(
                 "PRODUCT_SEARCH_URL",
-                Utils.getUrl(RetrofitService.zipErpBaseUrl, "product/search")
+                with(Utils) { RetrofitService.zipErpBaseUrl.getUrl("product/search") }
             )
 
             val productSearch =
-                RetrofitService.getZipErp(errorHandler = RetrofitService.ErrorHandler400.Default).create(ProductSearch::class.java)
+                RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default).create(ProductSearch::class.java)
 
             val request = ProductRequest(
                 query = searchQuery,

@@ -39,7 +39,7 @@ import java.time.ZonedDateTime
  */
 class BannerAdapter(
     private val colCount: Int,
-    private val orientation: Int, val positionAndHeight: Pair<Int,Int>,
+    private val orientation: Int, val positionAndHeight: Pair<Int,Int?>,
     val listener: Listener? = null,
     val timerConfiguration: Pair<TimerSettings, Long>?,
     private val widgetImageStyles: WidgetImageStyles
@@ -128,9 +128,9 @@ class BannerAdapter(
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    model: Any?,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
 
@@ -262,7 +262,7 @@ class BannerAdapter(
     }
 
     interface Listener {
-        fun imageLoaded(positionHeight: Pair<Int,Int>)
+        fun imageLoaded(positionHeight: Pair<Int,Int?>)
         fun onItemClicked(banner: Banner)
     }
 }

@@ -167,11 +167,11 @@ class HomeAdapter(
                     if (widget.rowCount == 1 && widget.colCount == 1 && widget.items.size == 1) {
                         // Timer settings are passed only for a single banner in a 1x1 grid. The
                         // end time is given in epoch milliseconds.
-                        widget.timerSettings to widget.visibilityEndsAt.toInstant().toEpochMilli()
+                        widget.timerSettings?.let { it to widget.visibilityEndsAt.toInstant().toEpochMilli() }
                     } else {
                         null
                     },
-                    widgetImageStyle = widget.widgetImageStyle
+                    widgetImageStyles = widget.widgetImageStyle
                 )
                 bannerAdapter.setData(widget.items)
                 // One adapter per position is kept so dispose() can reach it. A rebind replaces

@@ -102,7 +102,7 @@ class ProductSearchAdapter(
                         ProductAddToCartEventDetails(
                             itemCode = searchItem.itemCode,
                             itemName = searchItem.itemName,
-                            brandName = searchItem.manufacturerName,
+                            manufacturerName = searchItem.manufacturerName,
                             category = searchItem.category,
                             maxPtrExcludingTax = searchItem.maxPtrExcludingTax,
                             discountedMaxPtrExcludingTax = searchItem.discountedMaxPtrExcludingTax

@@ -30,7 +30,7 @@ class QuantityAdapter(
 
     override fun getItemCount() = quantityList.size
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onClick(qty: Int)
     }
 

@@ -162,6 +162,13 @@ class SearchResultAct : BaseDataBindingActivity<ActSearchResultBinding>(ActSearc
         }
     }
 
+    /**
+     * Cart messages from CartService reach this screen as the item-status snackbar.
+     */
+    override fun handleNoNetworkAlert(msg: String?, length: Int) {
+        if (!msg.isNullOrEmpty()) viewModel.showItemStatusSnackbar(msg)
+    }
+
     private fun initAdapter() {
         productSearchAdapter = ProductSearchAdapter(
             this,
@@ -191,8 +198,10 @@ class SearchResultAct : BaseDataBindingActivity<ActSearchResultBinding>(ActSearc
                     val isNotLoading = loadStates.refresh is LoadState.NotLoading
                     // While a refresh is loading or has failed, both the list and the empty
                     // message stay hidden.
-                    Utils.isVisible(binding.rvItem, isNotLoading && productSearchAdapter.itemCount != 0)
-                    Utils.isVisible(binding.tvNoItemsFound, isNotLoading && productSearchAdapter.itemCount == 0)
+                    with(Utils) {
+                        binding.rvItem.isVisible(isNotLoading && productSearchAdapter.itemCount != 0)
+                        binding.tvNoItemsFound.isVisible(isNotLoading && productSearchAdapter.itemCount == 0)
+                    }
                 }
             }
         }
@@ -236,7 +245,7 @@ class SearchResultAct : BaseDataBindingActivity<ActSearchResultBinding>(ActSearc
 
     override fun logProductAddedToCart(productAddToCartEventDetails: ProductAddToCartEventDetails) {
         AnalyticsManager.instance.pushProductAddedToCartEvent(
-            screenName = Screen.SEARCH_RESULT,
+            screen = Screen.SEARCH_RESULT,
             productAddToCartEventDetails
         )
     }

@@ -141,7 +141,7 @@ object ShortBookService {
                RetrofitService
                     .getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                     .create(ShortBookApi::class.java)
-                    .getShortBookItems(searchRequest!!.search, searchRequest!!.limit, searchRequest!!.offset)
+                    .getShortBookItems(searchRequest!!.search.orEmpty(), searchRequest!!.limit, searchRequest!!.offset)
                     .body()
                     .also { searchRequest = null }
             }

@@ -28,6 +28,7 @@ import `in`.caldevex.neolite.b2bordering.search.view.ProductSearchAdapter
 import `in`.caldevex.neolite.b2bordering.search.view.QuantityDialogFrag
 import `in`.caldevex.neolite.b2bordering.shortbook.service.ShortBookService
 import `in`.caldevex.neolite.b2bordering.shortbook.viewmodel.ShortBookViewModel
+import `in`.caldevex.neolite.b2bordering.util.AnalyticsManager
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingActivity
 import `in`.caldevex.neolite.b2bordering.util.EditTextDebounce
 import `in`.caldevex.neolite.b2bordering.util.ProductAddToCartEventDetails
@@ -82,7 +83,6 @@ class ShortBookAct :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        finish()
         addCommonTopBarFragment(binding.lytToolbarContainer, getString(R.string.short_book_title), true)
         initAdapter()
         observeViewModel()
@@ -155,8 +155,10 @@ class ShortBookAct :
                         tvShortBookEmptyMessage.text = setShortbookEmptyMsg(etSearch.text)
                         // While a refresh is loading or has failed, both the empty group and the
                         // list stay hidden.
-                        Utils.isVisible(gpEmpty, loadState.refresh is LoadState.NotLoading && productSearchAdapter.itemCount == 0)
-                        Utils.isVisible(rvItem, loadState.refresh is LoadState.NotLoading && productSearchAdapter.itemCount != 0)
+                        with(Utils) {
+                            gpEmpty.isVisible(loadState.refresh is LoadState.NotLoading && productSearchAdapter.itemCount == 0)
+                            rvItem.isVisible(loadState.refresh is LoadState.NotLoading && productSearchAdapter.itemCount != 0)
+                        }
                     }
                 }
             }
@@ -230,7 +232,7 @@ class ShortBookAct :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops the previous page stream when a new one arrives;
                 // repeatOnLifecycle stops collecting below STARTED and resumes afterwards.
-                viewModel.fetchShortBookListByQuery(query = query, productResponse = productResponse, searchRequest = searchRequest).collectLatest {
+                viewModel.fetchShortBookListByQuery(searchQuery = query, productResponse = productResponse, searchRequest = searchRequest).collectLatest {
                     productSearchAdapter.submitData(it)
                 }
             }
@@ -272,10 +274,17 @@ class ShortBookAct :
     }
 
     override fun modifyCartItem(cartItem: CartItem, qty: Int) {
-        TODO("Not yet implemented")
+        CartService.modifyCartItemAndCalculate(Screen.UNKNOWN, cartItem, qty)
     }
 
     override fun logProductAddedToCart(productAddToCartEventDetails: ProductAddToCartEventDetails) {
-        TODO("Not yet implemented")
+        AnalyticsManager.instance.pushProductAddedToCartEvent(Screen.UNKNOWN, productAddToCartEventDetails)
+    }
+
+    /**
+     * Cart and short book messages reach this screen as the item-status snackbar.
+     */
+    override fun handleNoNetworkAlert(msg: String?, length: Int) {
+        if (!msg.isNullOrEmpty()) viewModel.showItemStatusSnackbar(msg)
     }
 }

@@ -41,7 +41,7 @@ class ShortBookViewModel : ViewModel() {
             ),
             pagingSourceFactory = {
                 ShortBookService.searchShortBookByQuery(
-                    searchQuery, productResponse, searchRequest
+                    searchQuery.orEmpty(), productResponse, searchRequest
                 )
             }
 

@@ -22,7 +22,7 @@ data class SearchItem(
     val coldStorage: Boolean = false,
     val fmcgFlag: Boolean? = null,
     val nonReturnable: Boolean = false
-) {
+) : java.io.Serializable {
     /**
      * defaultQty is used only when present and at least minQty; otherwise minQty. With minQty 5:
      * defaultQty 3 gives 5, 10 gives 10, null gives 5. maxQty is never checked.

@@ -1,0 +1,55 @@
+package in.caldevex.neolite.b2bordering.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import in.caldevex.neolite.b2bordering.R;
+
+/**
+ * Binding for act_get_bank_branch_and_ifsc_details, a layout with no variables and no id-tracked views.
+ */
+public abstract class ActGetBankBranchAndIfscDetailsBinding extends ViewDataBinding {
+  protected ActGetBankBranchAndIfscDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActGetBankBranchAndIfscDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActGetBankBranchAndIfscDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActGetBankBranchAndIfscDetailsBinding>inflateInternal(inflater, R.layout.act_get_bank_branch_and_ifsc_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActGetBankBranchAndIfscDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActGetBankBranchAndIfscDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActGetBankBranchAndIfscDetailsBinding>inflateInternal(inflater, R.layout.act_get_bank_branch_and_ifsc_details, null, false, component);
+  }
+
+  public static ActGetBankBranchAndIfscDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActGetBankBranchAndIfscDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActGetBankBranchAndIfscDetailsBinding)bind(component, view, R.layout.act_get_bank_branch_and_ifsc_details);
+  }
+}

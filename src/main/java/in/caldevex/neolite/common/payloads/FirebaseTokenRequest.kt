@@ -1,0 +1,3 @@
+package `in`.caldevex.neolite.common.payloads
+
+data class FirebaseTokenRequest(val token: String)
