@@ -1,12 +1,18 @@
 package `in`.caldevex.neolite.b2bordering
 
+import android.app.Service
 import android.content.ContentProvider
+import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.PackageManager
+import android.os.Handler
 import org.robolectric.Robolectric
 
 /**
- * The app as Robolectric hosts it (robolectric.properties names it): like Android, it creates the
- * manifest's content providers (Firebase's init provider, startup, files) before App.onCreate.
+ * The app as Robolectric hosts it (robolectric.properties names it), with what Android does and
+ * Robolectric doesn't: the manifest's content providers (Firebase's init provider, startup, files)
+ * are created before App.onCreate, and binding to a service of the app creates it and hands its
+ * binder to the caller.
  */
 class TestApp : App() {
     override fun onCreate() {
@@ -15,5 +21,15 @@ class TestApp : App() {
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
         }
         super.onCreate()
+    }
+
+    override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean {
+        val component = service.component
+        if (component == null || component.packageName != packageName) return super.bindService(service, conn, flags)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<Service>
+        val binder = Robolectric.buildService(type, service).create().get().onBind(service)
+        Handler(mainLooper).post { conn.onServiceConnected(component, binder) }
+        return true
     }
 }

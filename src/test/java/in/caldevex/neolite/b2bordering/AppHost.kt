@@ -1,0 +1,54 @@
+package `in`.caldevex.neolite.b2bordering
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import `in`.caldevex.neolite.b2bordering.util.SharedPreferencesManager
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** Starting and driving the app under Robolectric, as a person on the device would. */
+object AppHost {
+
+    /** Points the app's base-URL settings at a server on this machine. */
+    fun pointAt(url: String) {
+        SharedPreferencesManager.setString(SharedPreferencesManager.Keys.CUSTOM_NEOLITE_BASE_URL, url)
+        SharedPreferencesManager.setString(SharedPreferencesManager.Keys.CUSTOM_ZIP_ERP_BASE_URL, url + "api/")
+        SharedPreferencesManager.setString(SharedPreferencesManager.Keys.CUSTOM_KARZA_BASE_URL, url + "karza/")
+    }
+
+    /** The launcher activity as the manifest names it, started and resumed. */
+    fun launch(): Activity {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Starts the activity an intent names, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return (Robolectric.buildActivity(type, intent) as ActivityController<Activity>).setup().get()
+    }
+
+    /** Runs the main looper, while the app's background calls go on, until the condition holds. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity that [from] started, started in turn. */
+    fun follow(from: Activity): Activity {
+        waitFor("an activity to start") { shadowOf(from).peekNextStartedActivity() != null }
+        return start(shadowOf(from).nextStartedActivity)
+    }
+
+    fun visible(view: View) = view.isShown
+}
