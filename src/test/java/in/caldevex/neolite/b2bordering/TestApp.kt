@@ -10,12 +10,14 @@ import org.robolectric.Robolectric
 
 /**
  * The app as Robolectric hosts it (robolectric.properties names it), with what Android does and
- * Robolectric doesn't: the manifest's content providers (Firebase's init provider, startup, files)
- * are created before App.onCreate, and binding to a service of the app creates it and hands its
- * binder to the caller.
+ * Robolectric doesn't: the process has a default handler for uncaught exceptions (here it prints
+ * them), the manifest's content providers (Firebase's init provider, startup, files) are created
+ * before App.onCreate, and binding to a service of the app creates it and hands its binder to the
+ * caller.
  */
 class TestApp : App() {
     override fun onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
