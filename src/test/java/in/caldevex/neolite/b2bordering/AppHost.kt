@@ -50,5 +50,17 @@ object AppHost {
         return start(shadowOf(from).nextStartedActivity)
     }
 
-    fun visible(view: View) = view.isShown
+    fun <T : View> Activity.view(id: Int): T = findViewById<T>(id).also { checkNotNull(it) { "no view $id" } }
+
+    /** Types into a field of the showing screen, once it shows. */
+    fun Activity.type(id: Int, text: String) {
+        waitFor("field $id") { findViewById<View>(id)?.isShown == true }
+        view<android.widget.EditText>(id).setText(text)
+    }
+
+    /** Taps a view of the showing screen, once it shows and is enabled. */
+    fun Activity.tap(id: Int) {
+        waitFor("button $id") { findViewById<View>(id)?.let { it.isShown && it.isEnabled } == true }
+        view<View>(id).performClick()
+    }
 }

@@ -30,8 +30,9 @@ class TestApp : App() {
         if (component == null || component.packageName != packageName) return super.bindService(service, conn, flags)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Service>
-        val binder = Robolectric.buildService(type, service).create().get().onBind(service)
-        Handler(mainLooper).post { conn.onServiceConnected(component, binder) }
+        Handler(mainLooper).post {
+            conn.onServiceConnected(component, Robolectric.buildService(type, service).create().get().onBind(service))
+        }
         return true
     }
 }
