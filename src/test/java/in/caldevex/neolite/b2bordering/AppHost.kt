@@ -21,17 +21,35 @@ object AppHost {
         SharedPreferencesManager.setString(SharedPreferencesManager.Keys.CUSTOM_KARZA_BASE_URL, url + "karza/")
     }
 
-    /** The launcher activity as the manifest names it, started and resumed. */
+    private val screens = mutableListOf<ActivityController<Activity>>()
+
+    /** The launcher activity as the manifest names it, started and resumed on a fresh task. */
     fun launch(): Activity {
+        screens.clear()
         val app = ApplicationProvider.getApplicationContext<App>()
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
-    /** Starts the activity an intent names, as Android would. */
+    /**
+     * Starts the activity an intent names, as Android would: the screen below it is paused and
+     * stopped, or destroyed if it has finished.
+     */
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
+        screens.lastOrNull()?.let { below ->
+            below.pause().stop()
+            if (below.get().isFinishing) below.destroy().also { screens.remove(below) }
+        }
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return (Robolectric.buildActivity(type, intent) as ActivityController<Activity>).setup().get()
+        val screen = Robolectric.buildActivity(type, intent) as ActivityController<Activity>
+        screens += screen
+        return screen.setup().get()
+    }
+
+    /** Closes the screens still open, as leaving the app does; call it before a test ends. */
+    fun close() {
+        screens.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        screens.clear()
     }
 
     /** Runs the main looper, while the app's background calls go on, until the condition holds. */

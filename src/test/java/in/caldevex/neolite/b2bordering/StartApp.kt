@@ -34,6 +34,7 @@ class StartApp {
                 screen = AppHost.start(shadowOf(screen).nextStartedActivity)
             }
         } finally {
+            AppHost.close()
             server.stop()
         }
     }

@@ -10,6 +10,7 @@ import `in`.caldevex.neolite.b2bordering.AppHost.tap
 import `in`.caldevex.neolite.b2bordering.AppHost.type
 import `in`.caldevex.neolite.b2bordering.AppHost.view
 import `in`.caldevex.neolite.b2bordering.R
+import `in`.caldevex.neolite.b2bordering.kyc.view.MultipleErrorDialogFrag
 import `in`.caldevex.neolite.b2bordering.kyc.view.WhyToSignupAct
 import `in`.caldevex.neolite.b2bordering.login.service.LoginService
 import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
@@ -35,7 +36,10 @@ class LoginJobsTest {
     private val active = "9876543210"
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        AppHost.close()
+        server.stop()
+    }
 
     private fun otpOf(mobile: String, operation: String): String =
         MyJacksonUtils.defaultObjectMapper.readTree(URL("${server.url}test/fetch-otp?mobile_number=$mobile&operation=$operation"))["otp"].asText()
@@ -96,6 +100,22 @@ class LoginJobsTest {
         login.type(R.id.etEnterPassword, "Pharma@123")
         login.tap(R.id.bSubmit)
         assertTrue(AppHost.follow(login) is ProductSearchAct)
+    }
+
+    @Test
+    fun `a wrong password brings up the error sheet with the server's message`() {
+        val login = startToLogin() as LoginAct
+        login.requestOtp(active)
+        login.loginUsingPasswordLink()
+        login.type(R.id.etEnterMobileNumber, active)
+        login.type(R.id.etEnterPassword, "Wrong#Pass1")
+        login.tap(R.id.bSubmit)
+        AppHost.waitFor("the error sheet") {
+            login.supportFragmentManager.findFragmentByTag(MultipleErrorDialogFrag::class.java.simpleName) != null
+        }
+        val sheet = login.supportFragmentManager.findFragmentByTag(MultipleErrorDialogFrag::class.java.simpleName) as MultipleErrorDialogFrag
+        AppHost.waitFor("the error list") { sheet.view?.findViewById<android.widget.ListView>(R.id.lvError)?.count == 1 }
+        assertTrue(!LoginService.isUserLoggedIn())
     }
 
     @Test

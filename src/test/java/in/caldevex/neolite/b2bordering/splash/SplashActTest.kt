@@ -4,6 +4,7 @@ import `in`.caldevex.neolite.b2bordering.AppHost
 import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.splash.apponboarding.view.AppOnboardingAct
 import `in`.caldevex.neolite.stub.StandInServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +14,9 @@ import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActTest {
+
+    @After
+    fun close() = AppHost.close()
 
     @Test
     fun `with no server the splash shows its no-internet panel and Retry`() {
