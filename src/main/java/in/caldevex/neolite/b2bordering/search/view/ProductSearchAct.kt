@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentManager
+import `in`.caldevex.neolite.b2bordering.BuildConfig
 import `in`.caldevex.neolite.b2bordering.cart.service.CartService
 import `in`.caldevex.neolite.b2bordering.databinding.ActSearchProductBinding
 import `in`.caldevex.neolite.b2bordering.databinding.FragMenuBinding
@@ -23,6 +24,7 @@ import `in`.caldevex.neolite.b2bordering.util.AnalyticsManager
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingActivity
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingFragment
 import `in`.caldevex.neolite.b2bordering.util.Constants
+import `in`.caldevex.neolite.b2bordering.util.DeepLinkWebViewAct
 import `in`.caldevex.neolite.b2bordering.util.Screen
 import `in`.caldevex.neolite.b2bordering.util.SharedPreferencesManager
 import `in`.caldevex.neolite.common.payloads.CartResponse
@@ -148,6 +150,8 @@ class ProductSearchAct : BaseDataBindingActivity<ActSearchProductBinding>(ActSea
                 lytChangePwd.setOnClickListener {
                     LoginAct.launch(context, SharedPreferencesManager.getStringWithDefault("USER_MOBILE_NUMBER", ""))
                 }
+                // Help is the support portal, shown in the app's web view like the order and return help.
+                lytHelp.setOnClickListener { startActivity(DeepLinkWebViewAct.launch(context, BuildConfig.KAPTURE_BASE_URL)) }
             }
         }
 
