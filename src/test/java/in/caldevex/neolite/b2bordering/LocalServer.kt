@@ -2,7 +2,6 @@ package `in`.caldevex.neolite.b2bordering
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import `in`.caldevex.neolite.b2bordering.util.SharedPreferencesManager
 import java.net.InetSocketAddress
 
 /** A scripted HTTP server on 127.0.0.1 that the app's base-URL settings point at. */
@@ -22,8 +21,7 @@ class LocalServer(private val respond: (HttpExchange) -> Pair<Int, String>) : Au
     val url = "http://127.0.0.1:${server.address.port}/"
 
     init {
-        SharedPreferencesManager.setString(SharedPreferencesManager.Keys.CUSTOM_NEOLITE_BASE_URL, url)
-        SharedPreferencesManager.setString(SharedPreferencesManager.Keys.CUSTOM_ZIP_ERP_BASE_URL, url + "api/")
+        AppHost.pointAt(url)
     }
 
     override fun close() = server.stop(0)
