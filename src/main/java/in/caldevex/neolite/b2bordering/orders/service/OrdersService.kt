@@ -125,7 +125,11 @@ object OrdersService {
         }
     }
 
-    class OrdersPagingSource : PagingSource<Int, Result>() {
+    /** The orders, or, given an invoice or batch number, those of that invoice or batch. */
+    class OrdersPagingSource(
+        private val invoiceNumber: String = "",
+        private val batchNumber: String = ""
+    ) : PagingSource<Int, Result>() {
 
         var offset: Int = 0
 
@@ -146,7 +150,7 @@ object OrdersService {
 
             // A null key is the first load and counts as page 1.
             val currentPage = if (params.key == null) 1 else params.key!!
-            val ordersResponse = service.getOrders(offset = offset, limit = params.loadSize)
+            val ordersResponse = service.getOrders(offset = offset, limit = params.loadSize, invoiceNumber = invoiceNumber, batchNumber = batchNumber)
             val body = ordersResponse.body()
             val transformer = (body?.results ?: arrayListOf()).transformOrdersResultResponse()
             offset += params.loadSize

@@ -77,7 +77,10 @@ object ReturnsService {
 
     fun getReturnsHistoryResults(searchQry: String) = ReturnsHistoryPagingSource(searchQry)
 
-    fun getInvoices(searchField: OrderSearchField) = InvoicesPagingSource(searchField)
+    fun getInvoices(searchField: OrderSearchField) = when (searchField) {
+        is OrderSearchField.InvoiceNumber -> OrdersService.OrdersPagingSource(invoiceNumber = searchField.invoiceNumber)
+        is OrderSearchField.BatchNumber -> OrdersService.OrdersPagingSource(batchNumber = searchField.batchNumber)
+    }
 
     suspend fun getReasons(): ReturnReasons = withContext(Dispatchers.IO) {
         returnsApi().getReasons().body()!!
@@ -147,37 +150,6 @@ object ReturnsService {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReturnsHistoryResult> {
             val currentPage = params.key ?: 1
             val body = returnsApi().getReturnsHistory(params.loadSize, offset, searchQry).body()
-            val results = body?.results ?: emptyList()
-            offset += params.loadSize
-
-            return LoadResult.Page(
-                data = results,
-                prevKey = if (currentPage == 1) null else currentPage - 1,
-                nextKey = if (results.isNotEmpty() && body!!.currentOffset + body.currentLimit < body.totalResults)
-                    currentPage + 1 else null
-            )
-        }
-    }
-
-    /**
-     * The orders that match an invoice or a batch number, through the orders list's own filters.
-     */
-    class InvoicesPagingSource(private val searchField: OrderSearchField) : PagingSource<Int, Result>() {
-
-        var offset: Int = 0
-
-        override fun getRefreshKey(state: PagingState<Int, Result>): Int? = null
-
-        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Result> {
-            val currentPage = params.key ?: 1
-            val service = RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
-                .create(OrdersService.ZEOrdersApi::class.java)
-            val body = when (searchField) {
-                is OrderSearchField.InvoiceNumber ->
-                    service.getOrders(params.loadSize, offset, invoiceNumber = searchField.invoiceNumber)
-                is OrderSearchField.BatchNumber ->
-                    service.getOrders(params.loadSize, offset, batchNumber = searchField.batchNumber)
-            }.body()
             val results = body?.results ?: emptyList()
             offset += params.loadSize
 
