@@ -11,7 +11,6 @@ import `in`.caldevex.neolite.b2bordering.returns.OrderSearchField
 import `in`.caldevex.neolite.b2bordering.returns.viewmodel.BankAccountApiResponse
 import `in`.caldevex.neolite.b2bordering.util.RetrofitService
 import `in`.caldevex.neolite.common.MyJacksonUtils
-import `in`.caldevex.neolite.common.payloads.Result
 import `in`.caldevex.neolite.common.payloads.ReturnCancelReasons
 import `in`.caldevex.neolite.common.payloads.ReturnCancelRequest
 import `in`.caldevex.neolite.common.payloads.ReturnCancelResponse
