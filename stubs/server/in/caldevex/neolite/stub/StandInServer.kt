@@ -2,7 +2,8 @@
 // a small HTTP server on 127.0.0.1 that answers the calls of the app's Retrofit interfaces from its
 // own state. Merchants come from stubs/server/merchants.json; OTPs, passwords, sessions (JWTs signed
 // with an RSA key made at start) and merchant applications live in memory. NL paths are served at
-// the root, ZE paths under "/api/"; the app is pointed at it through its base-URL settings.
+// the root, ZE paths under "/api/"; the app is pointed at it through its base-URL settings. Each
+// area of the backend beyond login is an [Area] in a file of its own beside this one.
 package `in`.caldevex.neolite.stub
 
 import com.fasterxml.jackson.core.JsonProcessingException
@@ -48,7 +49,7 @@ import java.util.Base64
 import java.util.Date
 import java.util.UUID
 
-class StandInServer(port: Int = 0, merchantsFile: File = File("stubs/server/merchants.json")) {
+class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs/server/merchants.json")) {
 
     /**
      * A merchant of the data file. One without a password has not activated his login yet.
@@ -61,27 +62,48 @@ class StandInServer(port: Int = 0, merchantsFile: File = File("stubs/server/merc
 
     /**
      * Thrown by a handler to answer with an error status and a body that RetrofitService.extractErrors
-     * reads.
+     * reads, unless another body is given.
      */
-    private class Failure(
+    class Failure(
         val status: Int,
         message: String,
         field: String = "",
-        val headers: Map<String, String> = emptyMap()
+        val headers: Map<String, String> = emptyMap(),
+        body: Any? = null
     ) : Exception(message) {
-        val body = ErrorResponse(listOf(ErrorDetails(field, message)))
+        val body = body ?: ErrorResponse(listOf(ErrorDetails(field, message)))
     }
 
     /**
-     * A null body is sent as no body at all.
+     * A null body is sent as no body at all. With a content type, the body (bytes or text) is sent
+     * as it is; else it is written as JSON.
      */
-    private class Reply(val status: Int, val body: Any?)
+    class Reply(val status: Int, val body: Any?, val contentType: String? = null)
 
-    private val mapper = MyJacksonUtils.defaultObjectMapper
+    /**
+     * A part of the backend in a file of its own: its routes ("METHOD" to "/path", where a segment
+     * "{name}" matches any one segment, read back with [path]) and the request helpers they use.
+     */
+    abstract class Area(val server: StandInServer) {
+        abstract val routes: Map<Pair<String, String>, (HttpExchange) -> Reply>
+
+        fun ok(body: Any? = null) = Reply(200, body)
+
+        inline fun <reified T> HttpExchange.body(): T = server.mapper.readValue(requestBody)
+
+        fun HttpExchange.query(name: String): String? = server.queryOf(this, name)
+
+        fun HttpExchange.path(name: String): String = getAttribute(name) as String
+
+        /** The mobile number of the session that makes the request (else 401). */
+        fun HttpExchange.caller(): String = server.callerOf(this)
+    }
+
+    val mapper = MyJacksonUtils.defaultObjectMapper
     private val random = SecureRandom()
     private val keyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.genKeyPair()
 
-    private val merchants: MutableMap<String, Merchant> =
+    internal val merchants: MutableMap<String, Merchant> =
         mapper.readValue<List<Merchant>>(merchantsFile).associateBy { it.mobileNumber }.toMutableMap()
 
     /** Mobile numbers of new users who verified their OTP and now sign up. */
@@ -95,6 +117,8 @@ class StandInServer(port: Int = 0, merchantsFile: File = File("stubs/server/merc
     /** An app whose version code is below this one is told to upgrade at check-version. */
     @Volatile
     var minimumAppVersionCode = 0L
+
+    private val areas: List<Area> = listOf()
 
     private val routes: Map<Pair<String, String>, (HttpExchange) -> Reply> = mapOf(
         ("GET" to "/ping") to { _ -> ok() },
@@ -111,7 +135,7 @@ class StandInServer(port: Int = 0, merchantsFile: File = File("stubs/server/merc
         ("POST" to "/unsubscribe-firebase-token") to ::unsubscribeFirebaseToken,
         ("GET" to "/api/v2/onboarding/merchant-applications/latest") to ::getLatestApplication,
         ("POST" to "/api/v2/onboarding/merchant-applications/createOrFetchOpenApplication") to ::createOrFetchOpenApplication,
-    )
+    ) + areas.flatMap { it.routes.entries }.associate { it.toPair() }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { handle(it) }
@@ -135,7 +159,8 @@ class StandInServer(port: Int = 0, merchantsFile: File = File("stubs/server/merc
     private fun handle(exchange: HttpExchange) {
         val reply = try {
             val route = exchange.requestMethod to exchange.requestURI.path
-            val handler = routes[route] ?: throw Failure(404, "No such endpoint: ${route.first} ${route.second}")
+            val handler = routes[route] ?: routes.entries.firstOrNull { (key, _) -> matches(key, exchange) }?.value
+                ?: throw Failure(404, "No such endpoint: ${route.first} ${route.second}")
             handler(exchange)
         } catch (e: Failure) {
             e.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
@@ -147,24 +172,50 @@ class StandInServer(port: Int = 0, merchantsFile: File = File("stubs/server/merc
             Reply(500, Failure(500, e.toString()).body)
         }
         exchange.use {
-            val bytes = reply.body?.let { body -> mapper.writeValueAsBytes(body) }
+            val bytes = when (val body = reply.body) {
+                null -> null
+                is ByteArray -> body
+                is String -> if (reply.contentType != null) body.toByteArray() else mapper.writeValueAsBytes(body)
+                else -> mapper.writeValueAsBytes(body)
+            }
             if (bytes != null) {
-                it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                it.responseHeaders.add("Content-Type", reply.contentType ?: "application/json; charset=utf-8")
             }
             it.sendResponseHeaders(reply.status, bytes?.size?.toLong() ?: -1)
             bytes?.let { body -> it.responseBody.write(body) }
         }
     }
 
+    /**
+     * Whether a route's method and path template fit the request; the segments that a "{name}"
+     * matched are kept as the exchange's attributes.
+     */
+    private fun matches(route: Pair<String, String>, exchange: HttpExchange): Boolean {
+        val template = route.second.split("/")
+        val actual = exchange.requestURI.path.split("/")
+        if (route.first != exchange.requestMethod || template.size != actual.size) return false
+        if (template.indices.any { !template[it].startsWith("{") && template[it] != actual[it] }) return false
+        template.indices.filter { template[it].startsWith("{") }
+            .forEach { exchange.setAttribute(template[it].trim('{', '}'), actual[it]) }
+        return true
+    }
+
     private fun ok(body: Any? = null) = Reply(200, body)
 
     private inline fun <reified T> HttpExchange.body(): T = mapper.readValue(requestBody)
 
-    private fun HttpExchange.query(name: String): String? =
-        requestURI.rawQuery?.split("&")
+    private fun HttpExchange.query(name: String): String? = queryOf(this, name)
+
+    /** A data file of the stand-in, beside the merchants' one. */
+    fun dataFile(name: String) = File(merchantsFile.parentFile, name)
+
+    internal fun queryOf(exchange: HttpExchange, name: String): String? =
+        exchange.requestURI.rawQuery?.split("&")
             ?.map { it.split("=", limit = 2).map { part -> URLDecoder.decode(part, Charsets.UTF_8) } }
             ?.firstOrNull { it[0] == name }
             ?.getOrNull(1)
+
+    internal fun callerOf(exchange: HttpExchange): String = exchange.caller()
 
     /**
      * The mobile number of the session whose access token the request carries. A missing, expired
