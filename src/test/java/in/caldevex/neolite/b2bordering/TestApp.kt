@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.os.Handler
+import com.clevertap.android.sdk.ActivityLifecycleCallback
 import org.robolectric.Robolectric
 import java.io.IOException
 import java.net.InetSocketAddress
@@ -37,6 +38,8 @@ class TestApp : App() {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
         }
+        // Each start is a new process, where CleverTap has not yet registered its activity callbacks
+        ActivityLifecycleCallback.registered = false
         super.onCreate()
     }
 
