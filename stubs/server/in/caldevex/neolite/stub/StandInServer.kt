@@ -155,6 +155,10 @@ class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs
     @Synchronized
     fun expireAccessTokens() = liveAccessTokenIds.clear()
 
+    /** The device tokens saved for a merchant's pushes. */
+    @Synchronized
+    fun firebaseTokensOf(mobileNumber: String): Set<String> = firebaseTokens[mobileNumber].orEmpty().toSet()
+
     @Synchronized
     private fun handle(exchange: HttpExchange) {
         val reply = try {
