@@ -118,7 +118,13 @@ class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs
     @Volatile
     var minimumAppVersionCode = 0L
 
-    private val areas: List<Area> = listOf()
+    /** The products, their prices and stock; the home pages. */
+    val catalogue = Catalogue(this)
+
+    /** Each merchant's cart and its totals. */
+    val cart = Cart(this)
+
+    private val areas: List<Area> = listOf(catalogue, cart, ShortBook(this))
 
     private val routes: Map<Pair<String, String>, (HttpExchange) -> Reply> = mapOf(
         ("GET" to "/ping") to { _ -> ok() },
