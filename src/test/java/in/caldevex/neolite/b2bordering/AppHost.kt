@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
+import `in`.caldevex.neolite.b2bordering.cart.service.CartService
 import `in`.caldevex.neolite.b2bordering.util.SharedPreferencesManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,9 @@ object AppHost {
     /** The launcher activity as the manifest names it, started and resumed on a fresh task. */
     fun launch(): Activity {
         screens.clear()
+        // A new process starts with an empty cart; the CartService object outlives a test's app here
+        CartService.clearCart()
+        shadowOf(Looper.getMainLooper()).idle()
         val app = ApplicationProvider.getApplicationContext<App>()
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
@@ -46,9 +51,26 @@ object AppHost {
         return screen.setup().get()
     }
 
+    /**
+     * Presses Back on the showing screen, as the device's Back button does. Once it has finished,
+     * the screen below comes back and is returned.
+     */
+    fun back(): Activity {
+        val top = screens.last()
+        (top.get() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor("the screen to finish") { top.get().isFinishing }
+        top.pause()
+        screens.remove(top)
+        screens.last().restart().resume()
+        top.stop().destroy()
+        return screens.last().get()
+    }
+
     /** Closes the screens still open, as leaving the app does; call it before a test ends. */
     fun close() {
-        screens.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        // Only the top screen is resumed; those below it were paused and stopped when it started
+        screens.lastOrNull()?.let { if (!it.get().isDestroyed) it.pause().stop() }
+        screens.asReversed().forEach { if (!it.get().isDestroyed) it.destroy() }
         screens.clear()
     }
 
