@@ -10,9 +10,6 @@ import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.module.kotlin.readValue
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
-import `in`.caldevex.neolite.b2bordering.kyc.payloads.ApplicationStatus
-import `in`.caldevex.neolite.b2bordering.kyc.payloads.MerchantApplicationResponse
-import `in`.caldevex.neolite.b2bordering.kyc.payloads.Store
 import `in`.caldevex.neolite.common.Constants
 import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.common.OtpOperations
@@ -111,14 +108,12 @@ class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs
     private val otps = mutableMapOf<Pair<String, OtpOperations>, String>()
     private val liveAccessTokenIds = mutableSetOf<String>()
     private val firebaseTokens = mutableMapOf<String, MutableSet<String>>()
-    private val applications = mutableMapOf<String, MerchantApplicationResponse>()
-    private var lastId = 1000
 
     /** An app whose version code is below this one is told to upgrade at check-version. */
     @Volatile
     var minimumAppVersionCode = 0L
 
-    private val areas: List<Area> = listOf()
+    private val areas: List<Area> = listOf(KycArea(this), KarzaStandIn(this))
 
     private val routes: Map<Pair<String, String>, (HttpExchange) -> Reply> = mapOf(
         ("GET" to "/ping") to { _ -> ok() },
@@ -133,8 +128,6 @@ class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs
         ("POST" to "/auth/refresh-access-token") to ::refreshAccessToken,
         ("POST" to "/save-firebase-token") to ::saveFirebaseToken,
         ("POST" to "/unsubscribe-firebase-token") to ::unsubscribeFirebaseToken,
-        ("GET" to "/api/v2/onboarding/merchant-applications/latest") to ::getLatestApplication,
-        ("POST" to "/api/v2/onboarding/merchant-applications/createOrFetchOpenApplication") to ::createOrFetchOpenApplication,
     ) + areas.flatMap { it.routes.entries }.associate { it.toPair() }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
@@ -428,44 +421,6 @@ class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs
         firebaseTokens[mobileNumber]?.remove(exchange.body<FirebaseTokenRequest>().token)
         return ok()
     }
-
-    /**
-     * 204 while the caller has no application yet.
-     */
-    private fun getLatestApplication(exchange: HttpExchange): Reply =
-        applications[exchange.caller()]?.let { ok(it) } ?: Reply(204, null)
-
-    /**
-     * The latest application while it is open. An accepted or rejected one is closed: the new
-     * application starts from its details.
-     */
-    private fun createOrFetchOpenApplication(exchange: HttpExchange): Reply {
-        val mobileNumber = exchange.caller()
-        val latest = applications[mobileNumber]
-        if (latest != null && latest.status != ApplicationStatus.ACCEPTED && latest.status != ApplicationStatus.REJECTED) {
-            return ok(latest)
-        }
-        val store = latest?.store?.copy(storeApplicationId = nextId("SA"), status = ApplicationStatus.CREATED, errors = emptyList())
-            ?: Store(
-                storeApplicationId = nextId("SA"),
-                status = ApplicationStatus.CREATED,
-                cityId = null,
-                gstStateCode = null,
-                countryName = null,
-                images = null
-            )
-        val application = latest?.copy(merchantApplicationId = nextId("MA"), status = ApplicationStatus.CREATED, errors = emptyList(), store = store)
-            ?: MerchantApplicationResponse(
-                merchantApplicationId = nextId("MA"),
-                status = ApplicationStatus.CREATED,
-                store = store,
-                aadhaarXMLFound = false
-            )
-        applications[mobileNumber] = application
-        return ok(application)
-    }
-
-    private fun nextId(prefix: String) = "$prefix${++lastId}"
 
     companion object {
         private const val ACCESS = "access"

@@ -2,6 +2,7 @@ package `in`.caldevex.neolite.b2bordering
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -50,6 +51,7 @@ object AppHost {
     fun close() {
         screens.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         screens.clear()
+        startedForResult.clear()
     }
 
     /** Runs the main looper, while the app's background calls go on, until the condition holds. */
@@ -62,10 +64,52 @@ object AppHost {
         }
     }
 
+    private val startedForResult = mutableSetOf<Activity>()
+
     /** The next activity that [from] started, started in turn. */
     fun follow(from: Activity): Activity {
         waitFor("an activity to start") { shadowOf(from).peekNextStartedActivity() != null }
-        return start(shadowOf(from).nextStartedActivity)
+        val intent = shadowOf(from).nextStartedActivity
+        val forResult = shadowOf(from).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true
+        if (forResult) shadowOf(from).nextStartedActivityForResult
+        return start(intent).also { if (forResult) startedForResult += it }
+    }
+
+    /**
+     * Once [screen] has finished, closes it and brings back the screen below it, which gets its
+     * result if it started it for one, as Android does.
+     */
+    fun back(screen: Activity): Activity {
+        waitFor("the screen to finish") { screen.isFinishing }
+        val closing = screens.first { it.get() === screen }
+        val below = screens[screens.indexOf(closing) - 1]
+        screens.remove(closing)
+        closing.pause()
+        below.restart()
+        if (startedForResult.remove(screen)) {
+            shadowOf(below.get()).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        }
+        below.resume()
+        closing.stop().destroy()
+        return below.get()
+    }
+
+    /** Answers the next activity that [from] started for a result, as a picker of the system would. */
+    fun answer(from: Activity, resultCode: Int, data: Intent?) {
+        waitFor("an activity to start for a result") { shadowOf(from).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(from).nextStartedActivityForResult
+        shadowOf(from).nextStartedActivity
+        shadowOf(from).receiveResult(started.intent, resultCode, data)
+    }
+
+    /** Answers the screen's last permission request as a person who refuses it. */
+    fun denyPermission(screen: Activity) {
+        waitFor("a permission request") { shadowOf(screen).lastRequestedPermission != null }
+        val request = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        )
     }
 
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id).also { checkNotNull(it) { "no view $id" } }
