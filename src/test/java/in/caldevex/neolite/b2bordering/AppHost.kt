@@ -66,9 +66,19 @@ object AppHost {
 
     private val startedForResult = mutableSetOf<Activity>()
 
+    /** Drops the permission dialogs that were started: [denyPermission] answers them. */
+    private fun skipPermissionDialogs(from: Activity) {
+        while (shadowOf(from).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            shadowOf(from).nextStartedActivity
+        }
+        while (shadowOf(from).peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            shadowOf(from).nextStartedActivityForResult
+        }
+    }
+
     /** The next activity that [from] started, started in turn. */
     fun follow(from: Activity): Activity {
-        waitFor("an activity to start") { shadowOf(from).peekNextStartedActivity() != null }
+        waitFor("an activity to start") { skipPermissionDialogs(from); shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         val forResult = shadowOf(from).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true
         if (forResult) shadowOf(from).nextStartedActivityForResult
@@ -96,7 +106,7 @@ object AppHost {
 
     /** Answers the next activity that [from] started for a result, as a picker of the system would. */
     fun answer(from: Activity, resultCode: Int, data: Intent?) {
-        waitFor("an activity to start for a result") { shadowOf(from).peekNextStartedActivityForResult() != null }
+        waitFor("an activity to start for a result") { skipPermissionDialogs(from); shadowOf(from).peekNextStartedActivityForResult() != null }
         val started = shadowOf(from).nextStartedActivityForResult
         shadowOf(from).nextStartedActivity
         shadowOf(from).receiveResult(started.intent, resultCode, data)

@@ -4,15 +4,28 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.view.MotionEvent
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.timepicker.MaterialTimePicker
 import `in`.caldevex.neolite.b2bordering.App
 import `in`.caldevex.neolite.b2bordering.AppHost
 import `in`.caldevex.neolite.b2bordering.AppHost.tap
 import `in`.caldevex.neolite.b2bordering.AppHost.type
 import `in`.caldevex.neolite.b2bordering.AppHost.view
 import `in`.caldevex.neolite.b2bordering.R
+import `in`.caldevex.neolite.b2bordering.kyc.payloads.DlType
+import `in`.caldevex.neolite.b2bordering.kyc.view.CreatePasswordLandingAct
+import `in`.caldevex.neolite.b2bordering.kyc.view.KycApplicationProgressAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.KycOrientationAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.WhyToSignupAct
 import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
@@ -21,16 +34,20 @@ import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.stub.StandInServer
 import `in`.caldevex.neolite.stub.placeholderJpeg
 import org.junit.After
+import com.google.android.material.R as MaterialR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KycJobsTest {
 
     private val server = StandInServer().apply { start() }
@@ -43,6 +60,13 @@ class KycJobsTest {
 
     private fun otpOf(mobile: String): String =
         MyJacksonUtils.defaultObjectMapper.readTree(URL("${server.url}test/fetch-otp?mobile_number=$mobile&operation=new_user"))["otp"].asText()
+
+    /** The back office's decision on the application that a number submitted. */
+    private fun review(mobile: String, decision: String) {
+        val connection = URL("${server.url}test/review-application?mobile_number=$mobile&decision=$decision").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        assertEquals(200, connection.responseCode)
+    }
 
     /** From the launcher, a new number's OTP and the sign-up screen, to the KYC hub. */
     private fun signUp(mobile: String): Activity {
@@ -91,9 +115,25 @@ class KycJobsTest {
 
     private fun Activity.sectionBadge(id: Int) = shadowOf(view<TextView>(id).background).createdFromResId
 
+    /** Picks a time on the time picker that a working-hours field opens. */
+    private fun AppCompatActivity.pickTime(field: Int, hour: Int, minute: Int, pm: Boolean) {
+        AppHost.waitFor("field $field") { findViewById<View>(field)?.isShown == true }
+        view<View>(field).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        AppHost.waitFor("the time picker") { (supportFragmentManager.findFragmentByTag("Pick Time") as? MaterialTimePicker)?.view?.isShown == true }
+        val picker = supportFragmentManager.findFragmentByTag("Pick Time") as MaterialTimePicker
+        val hourAndMinute = picker.requireView().allViews.filterIsInstance<EditText>().toList()
+        hourAndMinute[0].setText("$hour")
+        hourAndMinute[1].setText("%02d".format(minute))
+        val period = if (pm) MaterialR.id.material_clock_period_pm_button else MaterialR.id.material_clock_period_am_button
+        picker.requireView().allViews.first { it.id == period && it.isShown }.performClick()
+        picker.requireView().findViewById<View>(MaterialR.id.material_timepicker_ok_button).performClick()
+        AppHost.waitFor("the time picker to close") { supportFragmentManager.findFragmentByTag("Pick Time") == null }
+    }
+
     @Test
-    fun `a new number signs up and saves the personal details with documents picked on the phone`() {
+    fun `a new number signs up, saves each section and submits, and once accepted sets a password`() {
         val orientation = signUp("9000000011")
+
         orientation.tap(R.id.vPersonalDetails)
         val select = AppHost.follow(orientation)
         select.view<RadioButton>(R.id.dlRb).performClick()
@@ -108,6 +148,78 @@ class KycJobsTest {
         personal.tap(R.id.bSavePersonalDetails)
         AppHost.back(personal)
         AppHost.waitFor("the personal section filled") { orientation.sectionBadge(R.id.tvSectionOne) == R.drawable.ic_check_green_24 }
-        assertEquals(R.drawable.circle_background_lite_grey, orientation.sectionBadge(R.id.tvSectionTwo))
+
+        orientation.tap(R.id.vBusinessPanDetails)
+        val business = AppHost.follow(orientation) as AppCompatActivity
+        business.tap(R.id.etBusinessOwnershipType)
+        AppHost.waitFor("the ownership types") {
+            (business.supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as? DialogFragment)?.view?.isShown == true
+        }
+        val ownerships = (business.supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as DialogFragment)
+            .requireView() as ListView
+        ownerships.performItemClick(ownerships.getChildAt(0), 0, 0)
+        business.type(R.id.etPanNo, "ABCPK1357M")
+        business.type(R.id.etPanName, "Anil Kumar Kulkarni")
+        business.addDocument(R.id.panPreviewContainer, 1)
+        business.tap(R.id.bSaveBusinessDetails)
+        AppHost.back(business)
+        AppHost.waitFor("the business section filled") { orientation.sectionBadge(R.id.tvSectionTwo) == R.drawable.ic_check_green_24 }
+
+        orientation.tap(R.id.vGstDetails)
+        val store = AppHost.follow(orientation) as AppCompatActivity
+        store.tap(R.id.rbYes)
+        store.type(R.id.etGstProvisional, "27ABCPK1357M1ZI")
+        store.view<View>(R.id.etGstProvisional).requestFocus()
+        store.view<View>(R.id.etShopName).requestFocus()
+        AppHost.waitFor("the verified business's address") { store.view<TextView>(R.id.etAddressLine1).text.toString() == "12, Paud Road" }
+        val city = store.view<AutoCompleteTextView>(R.id.etCityName)
+        city.requestFocus()
+        city.setText("Pun")
+        AppHost.waitFor("the cities") { city.adapter.count > 0 }
+        if (!city.isPopupShowing) city.showDropDown()
+        val suggestions = shadowOf(ApplicationProvider.getApplicationContext<App>()).latestListPopupWindow.listView!!
+        suggestions.performItemClick(suggestions.adapter.getView(0, null, suggestions), 0, suggestions.adapter.getItemId(0))
+        store.tap(R.id.tvConfirmStoreName)
+        store.pickTime(R.id.etOpeningTime, 9, 0, pm = false)
+        store.pickTime(R.id.etClosingTime, 9, 0, pm = true)
+        store.pickTime(R.id.etLunchStartTime, 1, 0, pm = true)
+        store.pickTime(R.id.etLunchEndTime, 2, 0, pm = true)
+        store.addDocument(R.id.storeImgPreviewContainer, 1)
+        store.tap(R.id.bSaveGstBusinessDetails)
+        AppHost.denyPermission(store)
+        AppHost.back(store)
+        AppHost.waitFor("the store section filled") { orientation.sectionBadge(R.id.tvSectionThree) == R.drawable.ic_check_green_24 }
+
+        orientation.tap(R.id.vLicenseDetails)
+        val licences = AppHost.follow(orientation)
+        val types = licences.view<RecyclerView>(R.id.rvKycSelectLicenseItems)
+        AppHost.waitFor("the licence types") { types.findViewHolderForAdapterPosition(1) != null }
+        listOf(0, 1).forEach { types.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.cbLicenseName).performClick() }
+        licences.tap(R.id.bAddDrugLicenses)
+        AppHost.waitFor("the licences' details") { licences.findViewById<ViewGroup>(R.id.llKycLicenseItems)?.childCount == 2 }
+        listOf(DlType.FORM20, DlType.FORM21).forEachIndexed { index, type ->
+            val row = licences.view<ViewGroup>(R.id.llKycLicenseItems).getChildAt(index)
+            row.findViewById<EditText>(R.id.etLicenseNumber).setText("MH-PZ3-10452$index")
+            row.findViewById<EditText>(R.id.etExpiryDate).setText("31/12/2030")
+            licences.addDocument(type.value.hashCode(), 1)
+        }
+        licences.tap(R.id.bSaveLicenseDetails)
+        AppHost.back(licences)
+        AppHost.waitFor("the licence section filled") { orientation.sectionBadge(R.id.tvSectionFour) == R.drawable.ic_check_green_24 }
+
+        orientation.view<View>(R.id.cbTermsAndCondition).performClick()
+        orientation.tap(R.id.bSubmit)
+        val progress = AppHost.follow(orientation)
+        assertTrue(progress is KycApplicationProgressAct)
+        assertEquals(progress.getString(R.string.in_progress), progress.view<TextView>(R.id.tvApplicationStatus).text.toString())
+
+        review("9000000011", "ACCEPTED")
+        AppHost.close()
+        val landing = AppHost.follow(AppHost.launch())
+        assertTrue(landing is CreatePasswordLandingAct)
+        landing.tap(R.id.bSignUp)
+        val login = AppHost.follow(landing)
+        assertTrue(login is LoginAct)
+        assertEquals("9000000011", login.view<TextView>(R.id.etEnterMobileNumber).text.toString())
     }
 }
