@@ -200,7 +200,7 @@ class KarzaStandIn(server: StandInServer) : StandInServer.Area(server) {
         )
         private val VERHOEFF_P = listOf(
             "0123456789", "1576283094", "5803796142", "8916043527",
-            "9453126078", "4286573901", "2793806415", "7046913258"
+            "9453120786", "4286573901", "2793806415", "7046913258"
         )
 
         /** Twelve digits, not starting with 0 or 1, whose last is the Verhoeff check digit. */

@@ -23,6 +23,8 @@ import `in`.caldevex.neolite.b2bordering.AppHost.tap
 import `in`.caldevex.neolite.b2bordering.AppHost.type
 import `in`.caldevex.neolite.b2bordering.AppHost.view
 import `in`.caldevex.neolite.b2bordering.R
+import `in`.caldevex.neolite.b2bordering.aadhaar.view.AadhaarCaptureAct
+import `in`.caldevex.neolite.b2bordering.aadhaar.view.AadhaarResultAct
 import `in`.caldevex.neolite.b2bordering.kyc.payloads.DlType
 import `in`.caldevex.neolite.b2bordering.kyc.view.CreatePasswordLandingAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.KycApplicationProgressAct
@@ -221,5 +223,32 @@ class KycJobsTest {
         val login = AppHost.follow(landing)
         assertTrue(login is LoginAct)
         assertEquals("9000000011", login.view<TextView>(R.id.etEnterMobileNumber).text.toString())
+    }
+
+    @Test
+    fun `Aadhaar e-KYC with its OTP fills the personal details`() {
+        val orientation = signUp("9000000012")
+        orientation.tap(R.id.vPersonalDetails)
+        val select = AppHost.follow(orientation)
+        select.tap(R.id.nextBtn)
+        AppHost.back(select)
+        val capture = AppHost.follow(orientation)
+        assertTrue(capture is AadhaarCaptureAct)
+        capture.type(R.id.fullNameEt, "Anil Kumar Kulkarni")
+        capture.view<View>(R.id.consentCb).performClick()
+        capture.type(R.id.aadhaarEt, "234567890127")
+        capture.tap(R.id.shareConsentBtn)
+        AppHost.waitFor("the OTP view") { capture.view<View>(R.id.otpEt).isShown }
+        val otp = MyJacksonUtils.defaultObjectMapper.readTree(URL("${server.url}karza/test/fetch-otp?aadhaarNo=234567890127"))["otp"].asText()
+        capture.type(R.id.otpEt, otp)
+        capture.tap(R.id.submitBtn)
+        AppHost.back(capture)
+        val result = AppHost.follow(orientation)
+        assertTrue(result is AadhaarResultAct)
+        assertEquals("Anil Kumar Kulkarni", result.view<TextView>(R.id.etFullName).text.toString())
+        assertEquals("xxxxxxxx0127", result.view<TextView>(R.id.etDlNumber).text.toString())
+        result.tap(R.id.nextBtn)
+        AppHost.back(result)
+        AppHost.waitFor("the personal section filled") { orientation.sectionBadge(R.id.tvSectionOne) == R.drawable.ic_check_green_24 }
     }
 }
