@@ -473,11 +473,11 @@ class KycArea(server: StandInServer) : StandInServer.Area(server) {
 
 internal fun md5Of(bytes: ByteArray): String = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
 
-/** A plain placeholder picture: a solid colour chosen by [seed]. */
+/** A plain placeholder picture: a solid colour chosen by [seed], far apart for seeds that differ a little. */
 internal fun placeholderJpeg(seed: String): ByteArray {
     val image = BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB)
     image.createGraphics().apply {
-        color = Color(seed.hashCode() and 0xFFFFFF)
+        color = Color(md5Of(seed.toByteArray()).take(6).toInt(16))
         fillRect(0, 0, image.width, image.height)
         dispose()
     }

@@ -171,7 +171,7 @@ class DateInputMask(val editText:EditText, var textInputLayout: TextInputLayout?
                 // "12/03/".
                 if (working[position - 1] == '/'){
                     if(before > position || start >= position || !Character.isDigit(working[position-2])) {
-                        working.dropLast(1)
+                        return working.dropLast(1)
                     }else {
                         return StringBuilder(working).insert(position - 2, "0").toString()
                     }

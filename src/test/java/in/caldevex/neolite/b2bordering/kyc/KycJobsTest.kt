@@ -1,6 +1,7 @@
 package `in`.caldevex.neolite.b2bordering.kyc
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -11,11 +12,13 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.MaterialTimePicker
 import `in`.caldevex.neolite.b2bordering.App
 import `in`.caldevex.neolite.b2bordering.AppHost
@@ -29,9 +32,14 @@ import `in`.caldevex.neolite.b2bordering.kyc.payloads.DlType
 import `in`.caldevex.neolite.b2bordering.kyc.view.CreatePasswordLandingAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.KycApplicationProgressAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.KycOrientationAct
+import `in`.caldevex.neolite.b2bordering.kyc.view.MultipleErrorDialogFrag
 import `in`.caldevex.neolite.b2bordering.kyc.view.WhyToSignupAct
 import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
+import `in`.caldevex.neolite.b2bordering.search.view.ProductSearchAct
 import `in`.caldevex.neolite.b2bordering.splash.apponboarding.view.AppOnboardingAct
+import `in`.caldevex.neolite.b2bordering.util.FileUtil
+import `in`.caldevex.neolite.b2bordering.util.TransactionStatusAct
+import `in`.caldevex.neolite.b2bordering.util.Utils
 import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.stub.StandInServer
 import `in`.caldevex.neolite.stub.placeholderJpeg
@@ -44,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -53,6 +62,7 @@ import java.net.URL
 class KycJobsTest {
 
     private val server = StandInServer().apply { start() }
+    private val active = "9876543210"
 
     @After
     fun stop() {
@@ -60,8 +70,8 @@ class KycJobsTest {
         server.stop()
     }
 
-    private fun otpOf(mobile: String): String =
-        MyJacksonUtils.defaultObjectMapper.readTree(URL("${server.url}test/fetch-otp?mobile_number=$mobile&operation=new_user"))["otp"].asText()
+    private fun otpOf(mobile: String, operation: String): String =
+        MyJacksonUtils.defaultObjectMapper.readTree(URL("${server.url}test/fetch-otp?mobile_number=$mobile&operation=$operation"))["otp"].asText()
 
     /** The back office's decision on the application that a number submitted. */
     private fun review(mobile: String, decision: String) {
@@ -70,8 +80,8 @@ class KycJobsTest {
         assertEquals(200, connection.responseCode)
     }
 
-    /** From the launcher, a new number's OTP and the sign-up screen, to the KYC hub. */
-    private fun signUp(mobile: String): Activity {
+    /** From the launcher, through the onboarding carousel and a mobile number's OTP, to the screen it leads to. */
+    private fun logIn(mobile: String, operation: String): Activity {
         AppHost.pointAt(server.url)
         val onboarding = AppHost.follow(AppHost.launch())
         assertTrue(onboarding is AppOnboardingAct)
@@ -81,12 +91,34 @@ class KycJobsTest {
         login.type(R.id.etEnterMobileNumber, mobile)
         login.tap(R.id.bRequestOtp)
         AppHost.waitFor("the OTP screen") { login.findViewById<View>(R.id.etEnterOtp)?.isShown == true }
-        login.type(R.id.etEnterOtp, otpOf(mobile))
+        login.type(R.id.etEnterOtp, otpOf(mobile, operation))
         login.tap(R.id.bSubmitOtp)
-        val why = AppHost.follow(login)
+        return AppHost.follow(login)
+    }
+
+    /** A new number's OTP, then the sign-up screen, to the KYC hub. */
+    private fun signUp(mobile: String): Activity {
+        val why = logIn(mobile, "new_user")
         assertTrue(why is WhyToSignupAct)
         why.tap(R.id.bSignUp)
         return AppHost.follow(why).also { assertTrue(it is KycOrientationAct) }
+    }
+
+    /** Opens a deep link of the app to one of its screens, as a notification does. */
+    private fun openLink(screen: String): Activity {
+        val link = Uri.parse(Utils.productSearchDeeplink).buildUpon().clearQuery().appendQueryParameter("screen", screen).build()
+        val intent = Intent(Intent.ACTION_VIEW, link)
+        val gateway = ApplicationProvider.getApplicationContext<App>().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        val opened = AppHost.start(intent.setClassName(gateway.packageName, gateway.name))
+        // A link opened as a task of its own puts the home screen under its screen; it is open already
+        val started = generateSequence { shadowOf(opened).nextStartedActivity }.toList()
+        return AppHost.start(started.first { it.component?.className != ProductSearchAct::class.java.name })
+    }
+
+    /** The active merchant opens his KYC details to edit them. */
+    private fun editKyc(): Activity {
+        assertTrue(logIn(active, "login") is ProductSearchAct)
+        return openLink("kyc.view.KycOrientationAct").also { assertTrue(it is KycOrientationAct) }
     }
 
     /** A picture on the phone, as a picker hands it back. */
@@ -250,5 +282,80 @@ class KycJobsTest {
         result.tap(R.id.nextBtn)
         AppHost.back(result)
         AppHost.waitFor("the personal section filled") { orientation.sectionBadge(R.id.tvSectionOne) == R.drawable.ic_check_green_24 }
+    }
+
+    @Test
+    fun `an active merchant renews a licence in his KYC details and the update goes for review`() {
+        val orientation = editKyc()
+        AppHost.waitFor("the KYC details") { orientation.sectionBadge(R.id.tvSectionOne) == R.drawable.ic_check_green_24 }
+        val downloaded = FileUtil.getDefaultDirectory().listFiles { file -> file.extension == "jpg" }!!
+        assertEquals(8, downloaded.size)
+        orientation.tap(R.id.vLicenseDetails)
+        val licences = AppHost.follow(orientation)
+        AppHost.waitFor("the licences' details") { licences.findViewById<ViewGroup>(R.id.llKycLicenseItems)?.childCount == 2 }
+        val form21 = licences.view<ViewGroup>(R.id.llKycLicenseItems).getChildAt(1)
+        form21.findViewById<EditText>(R.id.etExpiryDate).setText("31/03/2031")
+        licences.tap(R.id.bSaveLicenseDetails)
+        AppHost.back(licences)
+        orientation.tap(R.id.bSubmit)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val status = AppHost.follow(orientation)
+        assertTrue(status is TransactionStatusAct)
+        assertEquals(status.getString(R.string.update_request_submitted_title), status.view<TextView>(R.id.tvStatusTitle).text.toString())
+    }
+
+    @Test
+    fun `an application with an incomplete section is refused at submission`() {
+        val orientation = editKyc() as AppCompatActivity
+        orientation.tap(R.id.bSubmit)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(listOf("STORELICENSE : The Form 21 licence has expired or has no expiry date"), orientation.errorSheet())
+        assertTrue(!orientation.isFinishing)
+    }
+
+    /** The error sheet's lines once it shows on [screen]. */
+    private fun AppCompatActivity.errorSheet(): List<String> {
+        val tag = MultipleErrorDialogFrag::class.java.simpleName
+        AppHost.waitFor("the error sheet") { (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view?.isShown == true }
+        val errors = supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<ListView>(R.id.lvError)
+        return (0 until errors.adapter.count).map { errors.adapter.getItem(it).toString() }
+    }
+
+    @Test
+    fun `a section saved with a missing field shows the server's section error`() {
+        val orientation = signUp("9000000013")
+        orientation.tap(R.id.vPersonalDetails)
+        val select = AppHost.follow(orientation)
+        select.view<RadioButton>(R.id.voterIdRb).performClick()
+        select.tap(R.id.nextBtn)
+        AppHost.back(select)
+        val personal = AppHost.follow(orientation)
+        personal.type(R.id.etFirstName, "Meena")
+        personal.type(R.id.etDlNumber, "ABC1234567")
+        personal.addDocument(R.id.dlPreviewContainer, 2)
+        personal.tap(R.id.bSavePersonalDetails)
+        AppHost.back(personal)
+        AppHost.waitFor("the personal section flagged") { orientation.sectionBadge(R.id.tvSectionOne) == R.drawable.ic_material_error }
+        orientation.tap(R.id.vPersonalDetails)
+        val again = AppHost.follow(orientation)
+        AppHost.waitFor("the section's errors") { again.findViewById<ListView>(R.id.lvError)?.adapter?.count == 1 }
+        assertEquals("Upload your photograph", again.view<ListView>(R.id.lvError).adapter.getItem(0))
+    }
+
+    @Test
+    fun `a GSTIN of the wrong form is refused`() {
+        val orientation = signUp("9000000014")
+        orientation.tap(R.id.vGstDetails)
+        val store = AppHost.follow(orientation) as AppCompatActivity
+        store.tap(R.id.rbYes)
+        store.type(R.id.etGstProvisional, "27ABCPK1357M")
+        store.view<View>(R.id.etGstProvisional).requestFocus()
+        store.view<View>(R.id.etShopName).requestFocus()
+        assertEquals(store.getString(R.string.valid_gstin), store.view<TextInputLayout>(R.id.lytProvisionalGstNumber).error)
+        store.type(R.id.etGstProvisional, "27ABCPK1357M1ZX")
+        store.view<View>(R.id.etGstProvisional).requestFocus()
+        store.view<View>(R.id.etShopName).requestFocus()
+        assertEquals(listOf("gstin : 27ABCPK1357M1ZX is not a valid GSTIN"), store.errorSheet())
+        assertEquals("", store.view<TextView>(R.id.etAddressLine1).text.toString())
     }
 }
