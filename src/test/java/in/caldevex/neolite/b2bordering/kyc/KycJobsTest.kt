@@ -33,6 +33,10 @@ import `in`.caldevex.neolite.b2bordering.kyc.view.CreatePasswordLandingAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.KycApplicationProgressAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.KycOrientationAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.MultipleErrorDialogFrag
+import `in`.caldevex.neolite.b2bordering.kyc.view.SelectBankAct
+import `in`.caldevex.neolite.b2bordering.kyc.view.SelectBranchAndIfscCodeAct
+import `in`.caldevex.neolite.b2bordering.kyc.view.StoreBankDetailsAct
+import `in`.caldevex.neolite.b2bordering.kyc.view.WholesaleRetailKitAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.WhyToSignupAct
 import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
 import `in`.caldevex.neolite.b2bordering.search.view.ProductSearchAct
@@ -57,7 +61,10 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
+/** Sign-up and KYC jobs against the stand-in backend and the Karza stand-in. */
 @RunWith(RobolectricTestRunner::class)
+// Legacy graphics computes Material's shape outlines (the time picker's) with java.awt areas, for
+// tens of seconds a dialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KycJobsTest {
 
@@ -311,6 +318,23 @@ class KycJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(listOf("STORELICENSE : The Form 21 licence has expired or has no expiry date"), orientation.errorSheet())
         assertTrue(!orientation.isFinishing)
+    }
+
+    @Test
+    fun `the store bank screens open from their links`() {
+        assertTrue(logIn(active, "login") is ProductSearchAct)
+        val bankDetails = openLink("kyc.view.StoreBankDetailsAct")
+        assertTrue(bankDetails is StoreBankDetailsAct)
+        assertEquals(bankDetails.getString(R.string.enter_bank_details), bankDetails.view<TextView>(R.id.tvScreenTittle).text.toString())
+        bankDetails.tap(R.id.tvGetIfscCode)
+        val banks = AppHost.follow(bankDetails)
+        assertTrue(banks is SelectBankAct)
+        banks.tap(R.id.layoutAxisBank)
+        assertTrue(AppHost.follow(banks) is SelectBranchAndIfscCodeAct)
+        val kit = openLink("kyc.view.WholesaleRetailKitAct")
+        assertTrue(kit is WholesaleRetailKitAct)
+        kit.tap(R.id.ivBack)
+        assertTrue(kit.isFinishing)
     }
 
     /** The error sheet's lines once it shows on [screen]. */
