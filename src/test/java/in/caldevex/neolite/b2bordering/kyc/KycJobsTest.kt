@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.MotionEvent
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
@@ -18,6 +18,7 @@ import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.R as MaterialR
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.MaterialTimePicker
 import `in`.caldevex.neolite.b2bordering.App
@@ -48,7 +49,6 @@ import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.stub.StandInServer
 import `in`.caldevex.neolite.stub.placeholderJpeg
 import org.junit.After
-import com.google.android.material.R as MaterialR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
