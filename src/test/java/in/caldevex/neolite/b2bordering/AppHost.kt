@@ -2,6 +2,7 @@ package `in`.caldevex.neolite.b2bordering
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
@@ -56,14 +57,9 @@ object AppHost {
      * the screen below comes back and is returned.
      */
     fun back(): Activity {
-        val top = screens.last()
-        (top.get() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        waitFor("the screen to finish") { top.get().isFinishing }
-        top.pause()
-        screens.remove(top)
-        screens.last().restart().resume()
-        top.stop().destroy()
-        return screens.last().get()
+        val top = screens.last().get()
+        (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        return back(top)
     }
 
     /** Closes the screens still open, as leaving the app does; call it before a test ends. */
@@ -72,6 +68,7 @@ object AppHost {
         screens.lastOrNull()?.let { if (!it.get().isDestroyed) it.pause().stop() }
         screens.asReversed().forEach { if (!it.get().isDestroyed) it.destroy() }
         screens.clear()
+        startedForResult.clear()
     }
 
     /** Runs the main looper, while the app's background calls go on, until the condition holds. */
@@ -84,10 +81,62 @@ object AppHost {
         }
     }
 
+    private val startedForResult = mutableSetOf<Activity>()
+
+    /** Drops the permission dialogs that were started: [denyPermission] answers them. */
+    private fun skipPermissionDialogs(from: Activity) {
+        while (shadowOf(from).peekNextStartedActivity()?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            shadowOf(from).nextStartedActivity
+        }
+        while (shadowOf(from).peekNextStartedActivityForResult()?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            shadowOf(from).nextStartedActivityForResult
+        }
+    }
+
     /** The next activity that [from] started, started in turn. */
     fun follow(from: Activity): Activity {
-        waitFor("an activity to start") { shadowOf(from).peekNextStartedActivity() != null }
-        return start(shadowOf(from).nextStartedActivity)
+        waitFor("an activity to start") { skipPermissionDialogs(from); shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        val forResult = shadowOf(from).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true
+        if (forResult) shadowOf(from).nextStartedActivityForResult
+        return start(intent).also { if (forResult) startedForResult += it }
+    }
+
+    /**
+     * Once [screen] has finished, closes it and brings back the screen below it, which gets its
+     * result if it started it for one, as Android does.
+     */
+    fun back(screen: Activity): Activity {
+        waitFor("the screen to finish") { screen.isFinishing }
+        val closing = screens.first { it.get() === screen }
+        val below = screens[screens.indexOf(closing) - 1]
+        screens.remove(closing)
+        closing.pause()
+        below.restart()
+        if (startedForResult.remove(screen)) {
+            shadowOf(below.get()).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        }
+        below.resume()
+        closing.stop().destroy()
+        return below.get()
+    }
+
+    /** Answers the next activity that [from] started for a result, as a picker of the system would. */
+    fun answer(from: Activity, resultCode: Int, data: Intent?) {
+        waitFor("an activity to start for a result") { skipPermissionDialogs(from); shadowOf(from).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(from).nextStartedActivityForResult
+        shadowOf(from).nextStartedActivity
+        shadowOf(from).receiveResult(started.intent, resultCode, data)
+    }
+
+    /** Answers the screen's last permission request as a person who refuses it. */
+    fun denyPermission(screen: Activity) {
+        waitFor("a permission request") { shadowOf(screen).lastRequestedPermission != null }
+        val request = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        )
     }
 
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id).also { checkNotNull(it) { "no view $id" } }
