@@ -1,6 +1,7 @@
 // Stand-in for the cart part of the app's backend, not the real one: a cart per merchant, in
 // memory, whose items and quantities follow the catalogue's stock and order-quantity rules, and
-// whose totals are computed from the catalogue's prices, schemes and GST.
+// whose totals are computed from the catalogue's prices, schemes and GST, with the merchant's payment
+// options.
 package `in`.caldevex.neolite.stub
 
 import com.sun.net.httpserver.HttpExchange
@@ -11,6 +12,8 @@ import `in`.caldevex.neolite.common.payloads.GetCartItemsResponse
 import `in`.caldevex.neolite.common.payloads.Item
 import `in`.caldevex.neolite.common.payloads.ModifyCartRequest
 import `in`.caldevex.neolite.common.payloads.Nudges
+import `in`.caldevex.neolite.common.payloads.PaymentModes
+import `in`.caldevex.neolite.common.payloads.RepopulateCartRequest
 import `in`.caldevex.neolite.common.payloads.TotalTaxesApplied
 import `in`.caldevex.neolite.stub.Catalogue.Companion.round2
 
@@ -21,12 +24,34 @@ class Cart(server: StandInServer) : StandInServer.Area(server) {
 
     override val routes: Map<Pair<String, String>, (HttpExchange) -> StandInServer.Reply> = mapOf(
         ("GET" to "/api/cart") to { exchange -> ok(items(exchange.caller())) },
-        ("GET" to "/api/calculateTotals") to { exchange -> ok(totals(exchange.caller())) },
+        ("GET" to "/api/calculateTotals") to { exchange ->
+            ok(
+                totals(
+                    exchange.caller(),
+                    exchange.query("preCalculateInvoiceAmountBasedOnPaymentModes") == "true",
+                    exchange.requestHeaders.getFirst("X-App-Supports-JioOne-Payment") == "true"
+                )
+            )
+        },
         ("POST" to "/api/cart/modify") to { exchange -> ok(items(modify(exchange))) },
         ("POST" to "/api/cart/modify-calculate") to { exchange -> ok(totals(modify(exchange))) },
+        ("POST" to "/api/cart/repopulate") to ::repopulate,
     )
 
     fun quantityOf(mobileNumber: String, itemCode: String) = carts[mobileNumber]?.get(itemCode) ?: 0
+
+    /** Empties the merchant's cart once his order is placed. */
+    fun clear(mobileNumber: String) = carts.remove(mobileNumber)
+
+    /** Why a quantity of a product can't be in a cart, or null when it can. */
+    private fun refusal(product: Catalogue.Product, quantity: Int) = when {
+        quantity == 0 -> null
+        quantity < 0 -> "Please enter a valid quantity"
+        !product.inStock -> "${product.itemName} is out of stock"
+        quantity < product.minQty -> "At least ${product.minQty} of ${product.itemName} must be ordered"
+        quantity > product.maxQty -> "Only ${product.maxQty} of ${product.itemName} can be ordered"
+        else -> null
+    }
 
     /**
      * Sets an item's quantity in the caller's cart, 0 taking it out. A quantity that the stock or
@@ -39,17 +64,23 @@ class Cart(server: StandInServer) : StandInServer.Area(server) {
         val product = server.catalogue.product(request.itemCode)
             ?: throw StandInServer.Failure(404, "No product has the code ${request.itemCode}")
         val cart = carts.getOrPut(mobileNumber) { LinkedHashMap() }
-        val refusal = when {
-            request.quantity == 0 -> null
-            request.quantity < 0 -> "Please enter a valid quantity"
-            !product.inStock -> "${product.itemName} is out of stock"
-            request.quantity < product.minQty -> "At least ${product.minQty} of ${product.itemName} must be ordered"
-            request.quantity > product.maxQty -> "Only ${product.maxQty} of ${product.itemName} can be ordered"
-            else -> null
-        }
-        refusal?.let { throw StandInServer.Failure(422, it) }
+        refusal(product, request.quantity)?.let { throw StandInServer.Failure(422, it) }
         if (request.quantity == 0) cart.remove(product.itemCode) else cart[product.itemCode] = request.quantity
         return mobileNumber
+    }
+
+    /**
+     * Puts the items that the app kept on the device into the caller's cart; those whose product
+     * or quantity can't be had are left out.
+     */
+    private fun repopulate(exchange: HttpExchange): StandInServer.Reply {
+        val mobileNumber = exchange.caller()
+        val cart = carts.getOrPut(mobileNumber) { LinkedHashMap() }
+        exchange.body<RepopulateCartRequest>().items.forEach { item ->
+            val product = server.catalogue.product(item.itemCode)
+            if (product != null && item.quantity > 0 && refusal(product, item.quantity) == null) cart[product.itemCode] = item.quantity
+        }
+        return ok(items(mobileNumber))
     }
 
     private fun lines(mobileNumber: String) =
@@ -62,9 +93,10 @@ class Cart(server: StandInServer) : StandInServer.Area(server) {
      * The caller's cart with its totals. Each item's taxable amount is its quantity at the PTR less
      * its schemes' discounts, with half its GST as CGST and half as SGST; the invoice amount is the
      * taxable amount and the taxes. An invoice below the minimum order value can't be checked out.
-     * The totals carry no payment options and no credit.
+     * The totals carry the merchant's available credit and his payment options; with
+     * [preCalculate], the invoice amount of each payment mode.
      */
-    fun totals(mobileNumber: String): CartResponse {
+    fun totals(mobileNumber: String, preCalculate: Boolean = false, supportsJioOnePay: Boolean = false): CartResponse {
         val items = lines(mobileNumber).mapIndexed { index, (product, quantity) ->
             val taxable = round2(product.discountedPtr * quantity)
             val taxes = listOf("CGST", "SGST").map { Item.TaxesApplied(round2(taxable * product.gstPercent / 200), product.gstPercent / 2, it) }
@@ -90,22 +122,21 @@ class Cart(server: StandInServer) : StandInServer.Area(server) {
         }
         if (items.isEmpty()) return CartResponse.Empty
         val invoiceAmount = round2(items.sumOf { it.itemInvoiceAmountIncludingTax })
-        return CartResponse.WithItems(
-            CalculatedOrder(
-                availableCreditLimit = 0.0,
-                discountedPtrExcludingTax = round2(items.sumOf { it.totalItemTaxableAmount }),
-                finalInvoiceAmountIncludingTax = invoiceAmount,
-                itemCount = items.size,
-                items = items,
-                nudges = Nudges(),
-                originalPtrExcludingTax = round2(items.sumOf { it.originalAmtExcludingTax }),
-                paymentOptions = null,
-                totalTaxesApplied = items.flatMap { it.taxesApplied.orEmpty() }.groupBy { it.type }
-                    .map { (type, taxes) -> TotalTaxesApplied(round2(taxes.sumOf { it.amount }), type) },
-                totalDiscountAmount = round2(items.sumOf { item -> item.discounts.orEmpty().sumOf { it.amount } }),
-                mov = server.catalogue.minimumOrderValue,
-                checkoutDisabled = invoiceAmount < server.catalogue.minimumOrderValue
-            )
+        val order = CalculatedOrder(
+            availableCreditLimit = server.accounts.available(mobileNumber, PaymentModes.CreditLimit),
+            discountedPtrExcludingTax = round2(items.sumOf { it.totalItemTaxableAmount }),
+            finalInvoiceAmountIncludingTax = invoiceAmount,
+            itemCount = items.size,
+            items = items,
+            nudges = Nudges(),
+            originalPtrExcludingTax = round2(items.sumOf { it.originalAmtExcludingTax }),
+            paymentOptions = null,
+            totalTaxesApplied = items.flatMap { it.taxesApplied.orEmpty() }.groupBy { it.type }
+                .map { (type, taxes) -> TotalTaxesApplied(round2(taxes.sumOf { it.amount }), type) },
+            totalDiscountAmount = round2(items.sumOf { item -> item.discounts.orEmpty().sumOf { it.amount } }),
+            mov = server.catalogue.minimumOrderValue,
+            checkoutDisabled = invoiceAmount < server.catalogue.minimumOrderValue
         )
+        return CartResponse.WithItems(order.copy(paymentOptions = server.accounts.paymentOptions(mobileNumber, order, preCalculate, supportsJioOnePay)))
     }
 }

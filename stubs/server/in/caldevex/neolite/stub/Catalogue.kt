@@ -110,8 +110,6 @@ class Catalogue(server: StandInServer) : StandInServer.Area(server) {
         ("GET" to "/homepage/primary") to { exchange -> ok(homePage(data.homePages.first { it.primary }, exchange.caller())) },
         ("GET" to "/homepage/secondary") to ::secondaryHomePage,
         ("GET" to "/images/{name}") to ::image,
-        // No lender has offered this merchant third-party credit: 204, as the app reads it
-        ("GET" to "/api/third-party-credit/status") to { exchange -> exchange.caller(); StandInServer.Reply(204, null) },
         ("GET" to "/api/product/autocomplete") to ::autocomplete,
         ("POST" to "/api/product/search") to ::search,
         ("GET" to "/api/product/search") to ::collectionSearch,

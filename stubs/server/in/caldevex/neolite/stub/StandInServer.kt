@@ -124,7 +124,16 @@ class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs
     /** Each merchant's cart and its totals. */
     val cart = Cart(this)
 
-    private val areas: List<Area> = listOf(catalogue, cart, ShortBook(this))
+    /** Each merchant's payment modes and credit lines. */
+    val accounts = Accounts(this)
+
+    /** The orders placed. */
+    val orders = Orders(this)
+
+    /** The payment gateways' stand-in: payment intents and their pages. */
+    val gateway = Gateway(this)
+
+    private val areas: List<Area> = listOf(catalogue, cart, ShortBook(this), accounts, orders, gateway)
 
     private val routes: Map<Pair<String, String>, (HttpExchange) -> Reply> = mapOf(
         ("GET" to "/ping") to { _ -> ok() },

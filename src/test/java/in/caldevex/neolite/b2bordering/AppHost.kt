@@ -56,14 +56,24 @@ object AppHost {
      * the screen below comes back and is returned.
      */
     fun back(): Activity {
+        (screens.last().get() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        return closed()
+    }
+
+    /**
+     * Once the showing screen has finished, the screen below comes back, given the result that the
+     * finished one set for it, and is returned.
+     */
+    fun closed(): Activity {
         val top = screens.last()
-        (top.get() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor("the screen to finish") { top.get().isFinishing }
         top.pause()
         screens.remove(top)
-        screens.last().restart().resume()
+        val below = screens.last().restart()
+        shadowOf(top.get()).resultIntent?.let { shadowOf(below.get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, it) }
+        below.resume()
         top.stop().destroy()
-        return screens.last().get()
+        return below.get()
     }
 
     /** Closes the screens still open, as leaving the app does; call it before a test ends. */

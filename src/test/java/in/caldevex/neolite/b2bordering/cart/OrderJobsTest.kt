@@ -1,0 +1,180 @@
+package `in`.caldevex.neolite.b2bordering.cart
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import `in`.caldevex.neolite.b2bordering.App
+import `in`.caldevex.neolite.b2bordering.AppHost
+import `in`.caldevex.neolite.b2bordering.AppHost.tap
+import `in`.caldevex.neolite.b2bordering.AppHost.type
+import `in`.caldevex.neolite.b2bordering.AppHost.view
+import `in`.caldevex.neolite.b2bordering.R
+import `in`.caldevex.neolite.b2bordering.cart.service.CartService
+import `in`.caldevex.neolite.b2bordering.cart.view.CartAct
+import `in`.caldevex.neolite.b2bordering.search.view.QuantityDialogFrag
+import `in`.caldevex.neolite.b2bordering.search.view.SearchFrag
+import `in`.caldevex.neolite.b2bordering.cart.view.InterimOrderStatusCheckerAct
+import `in`.caldevex.neolite.b2bordering.payment.view.PaymentStatusAct
+import `in`.caldevex.neolite.b2bordering.payment.view.PaymentStatusCheckerAct
+import `in`.caldevex.neolite.b2bordering.util.TransactionStatusAct
+import `in`.caldevex.neolite.b2bordering.util.Utils
+import `in`.caldevex.neolite.common.MyJacksonUtils
+import `in`.caldevex.neolite.common.payloads.CartResponse
+import `in`.caldevex.neolite.common.payloads.OrderStatus
+import `in`.caldevex.neolite.common.payloads.PaymentModes
+import `in`.caldevex.neolite.stub.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+
+    private val server = StandInServer().apply { start() }
+    private val active = "9876543210"
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @After
+    fun stop() {
+        AppHost.close()
+        server.stop()
+    }
+
+    /** From the launcher, logging in with the OTP as LoginJobsTest does, to the home screen. */
+    private fun logIn(mobile: String = active): Activity {
+        AppHost.pointAt(server.url)
+        val onboarding = AppHost.follow(AppHost.launch())
+        onboarding.tap(R.id.bSkip)
+        val login = AppHost.follow(onboarding)
+        login.type(R.id.etEnterMobileNumber, mobile)
+        login.tap(R.id.bRequestOtp)
+        AppHost.waitFor("the OTP screen") { login.findViewById<TextView>(R.id.etEnterOtp)?.isShown == true }
+        val otp = MyJacksonUtils.defaultObjectMapper
+            .readTree(URL("${server.url}test/fetch-otp?mobile_number=$mobile&operation=login"))["otp"].asText()
+        login.type(R.id.etEnterOtp, otp)
+        login.tap(R.id.bSubmitOtp)
+        return AppHost.follow(login)
+    }
+
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Searches the home screen for a keyword and puts a quantity of the named product in the cart. */
+    private fun Activity.addToCart(keyword: String, name: String, quantity: Int) {
+        type(R.id.etSearch, keyword)
+        view<TextView>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = view<RecyclerView>(R.id.rvItem)
+        AppHost.waitFor("a row with $name") { (0 until list.childCount).any { name in list.getChildAt(it).texts() } }
+        val row = (0 until list.childCount).map(list::getChildAt).first { name in it.texts() }
+        row.findViewById<View>(R.id.btAddToCart).performClick()
+        AppHost.waitFor("the quantity") { row.findViewById<EditText>(R.id.etQuantity).isShown }
+        row.findViewById<View>(R.id.etQuantity).performClick()
+        val searchFrag = (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.first { it is SearchFrag }
+        AppHost.waitFor("the quantity sheet") { searchFrag.childFragmentManager.fragments.any { it is QuantityDialogFrag && it.view != null } }
+        val dialog = searchFrag.childFragmentManager.fragments.first { it is QuantityDialogFrag }.requireView()
+        dialog.findViewById<EditText>(R.id.etQuantity).setText("$quantity")
+        dialog.findViewById<View>(R.id.bAddToCart).performClick()
+        AppHost.waitFor("$quantity in the cart") { CartService.getCartItems.value?.any { it.name == name && it.quantity == quantity } == true }
+    }
+
+    /** Opens the cart from the floating cart and checks out to the payment options. */
+    private fun Activity.checkOut(): CartAct {
+        AppHost.waitFor("the floating cart") { findViewById<View>(R.id.btnCart)?.isShown == true }
+        tap(R.id.btnCart)
+        val cart = AppHost.follow(this) as CartAct
+        cart.tap(R.id.bCheckout)
+        AppHost.waitFor("the payment options") { cart.findViewById<View>(R.id.bPlaceOrder)?.isShown == true }
+        return cart
+    }
+
+    @Test
+    fun `an order paid on delivery is placed, shows its success and empties the cart`() {
+        val home = logIn()
+        home.addToCart("insulin", "Human Insulin 40 IU/ml Injection", 8)
+        val cart = home.checkOut()
+        cart.tap(R.id.rbCod)
+        cart.tap(R.id.bPlaceOrder)
+        val status = AppHost.follow(cart) as TransactionStatusAct
+        val order = server.orders.ordersOf(active).single()
+        assertEquals(PaymentModes.CashOnDelivery to OrderStatus.Processing, order.paymentMode to order.status)
+        assertEquals(status.getString(R.string.order_success), status.view<TextView>(R.id.tvStatusTitle).text.toString())
+        assertTrue("#${order.orderNumber}" in status.view<TextView>(R.id.tvStatusMessage).text.toString())
+        assertEquals(CartResponse.Empty, server.cart.totals(active))
+        AppHost.waitFor("the app's empty cart") { CartService.getCartResponse.value == CartResponse.Empty }
+    }
+
+    /** The page that the app opened in the browser for a payment. */
+    private fun browserPage(): Uri {
+        AppHost.waitFor("the browser") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        return shadowOf(app).nextStartedActivity.data!!
+    }
+
+    /**
+     * Leaves a payment page by its link and comes back through the deep link it leads to: the
+     * deep-link gateway opens a cart screen, which checks the payment.
+     */
+    private fun returnFrom(page: String): CartAct {
+        val link = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
+        val connection = URL(link).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
+        deepLink.component = app.packageManager.resolveActivity(deepLink, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+        val gateway = AppHost.start(deepLink)
+        val intents = generateSequence { shadowOf(gateway).nextStartedActivity }.toList()
+        return AppHost.start(intents.last { it.component?.className == CartAct::class.java.name }) as CartAct
+    }
+
+    @Test
+    fun `an online payment left unpaid comes back through the deep link to a failed payment status`() {
+        val home = logIn()
+        home.addToCart("insulin", "Human Insulin 40 IU/ml Injection", 8)
+        val cart = home.checkOut()
+        cart.tap(R.id.rbOnlinePayment)
+        cart.tap(R.id.bPlaceOrder)
+        val page = browserPage()
+        assertEquals(Utils.cartActDeeplink, page.getQueryParameter("onCompleteDeepLink"))
+        assertTrue(AppHost.follow(returnFrom(page.toString())) is PaymentStatusCheckerAct)
+        val back = AppHost.closed()
+        val status = AppHost.follow(back) as PaymentStatusAct
+        assertEquals(status.getString(R.string.payment_failure_title), status.view<TextView>(R.id.tvStatusTitle).text.toString())
+        assertTrue("The payment was cancelled" in status.view<TextView>(R.id.tvStatusMessage).text.toString())
+        assertEquals(OrderStatus.Cancelled, server.orders.ordersOf(active).single().status)
+        assertTrue(server.cart.totals(active) is CartResponse.WithItems)
+    }
+
+    @Test
+    fun `an online payment marked paid by the gateway places the order`() {
+        val home = logIn()
+        home.addToCart("insulin", "Human Insulin 40 IU/ml Injection", 8)
+        val cart = home.checkOut()
+        cart.tap(R.id.rbOnlinePayment)
+        cart.tap(R.id.bPlaceOrder)
+        val page = browserPage()
+        server.gateway.markPaid(page.lastPathSegment!!)
+        assertTrue(AppHost.follow(returnFrom(page.toString())) is PaymentStatusCheckerAct)
+        assertTrue(AppHost.follow(AppHost.closed()) is InterimOrderStatusCheckerAct)
+        val status = AppHost.follow(AppHost.closed()) as TransactionStatusAct
+        val order = server.orders.ordersOf(active).single()
+        assertEquals(OrderStatus.Processing, order.status)
+        assertEquals(status.getString(R.string.order_success), status.view<TextView>(R.id.tvStatusTitle).text.toString())
+        assertEquals(CartResponse.Empty, server.cart.totals(active))
+    }
+}
