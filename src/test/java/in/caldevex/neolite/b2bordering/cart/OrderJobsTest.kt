@@ -7,7 +7,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,8 +25,10 @@ import `in`.caldevex.neolite.b2bordering.cart.view.CartAct
 import `in`.caldevex.neolite.b2bordering.search.view.QuantityDialogFrag
 import `in`.caldevex.neolite.b2bordering.search.view.SearchFrag
 import `in`.caldevex.neolite.b2bordering.cart.view.InterimOrderStatusCheckerAct
+import `in`.caldevex.neolite.b2bordering.cart.view.JioOnePayWebViewAct
 import `in`.caldevex.neolite.b2bordering.payment.view.PaymentStatusAct
 import `in`.caldevex.neolite.b2bordering.payment.view.PaymentStatusCheckerAct
+import `in`.caldevex.neolite.b2bordering.util.DeepLinkWebViewAct
 import `in`.caldevex.neolite.b2bordering.util.TransactionStatusAct
 import `in`.caldevex.neolite.b2bordering.util.Utils
 import `in`.caldevex.neolite.common.MyJacksonUtils
@@ -38,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -46,6 +52,7 @@ class OrderJobsTest {
 
     private val server = StandInServer().apply { start() }
     private val active = "9876543210"
+    private val jioOnePayMerchant = "9988776655"
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     @After
@@ -131,11 +138,19 @@ class OrderJobsTest {
      * Leaves a payment page by its link and comes back through the deep link it leads to: the
      * deep-link gateway opens a cart screen, which checks the payment.
      */
-    private fun returnFrom(page: String): CartAct {
+    private fun returnFrom(page: String): CartAct = openDeepLink(leave(page))
+
+    /** Follows a payment page's link, which cancels an unpaid payment, to the deep link it leads to. */
+    private fun leave(page: String): String {
         val link = Regex("href=\"([^\"]+)\"").find(URL(page).readText())!!.groupValues[1]
         val connection = URL(link).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
-        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))
+        return connection.getHeaderField("Location")
+    }
+
+    /** Opens a deep link to the cart, as Android does, through the deep-link gateway. */
+    private fun openDeepLink(link: String): CartAct {
+        val deepLink = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         deepLink.component = app.packageManager.resolveActivity(deepLink, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
         val gateway = AppHost.start(deepLink)
         val intents = generateSequence { shadowOf(gateway).nextStartedActivity }.toList()
@@ -176,5 +191,97 @@ class OrderJobsTest {
         assertEquals(OrderStatus.Processing, order.status)
         assertEquals(status.getString(R.string.order_success), status.view<TextView>(R.id.tvStatusTitle).text.toString())
         assertEquals(CartResponse.Empty, server.cart.totals(active))
+    }
+
+    @Test
+    fun `a cart brought below the minimum order value can't be checked out and says what is missing`() {
+        val home = logIn()
+        home.addToCart("insulin", "Human Insulin 40 IU/ml Injection", 7)
+        home.tap(R.id.btnCart)
+        val cart = AppHost.follow(home) as CartAct
+        AppHost.waitFor("the checkout") { cart.findViewById<View>(R.id.bCheckout)?.let { it.isShown && it.isEnabled } == true }
+        val rows = cart.view<RecyclerView>(R.id.rvCartItems)
+        (0 until rows.childCount).map(rows::getChildAt).first { it.findViewById<View>(R.id.btMinusQuantity) != null }
+            .findViewById<View>(R.id.btMinusQuantity).performClick()
+        val mov = cart.view<TextView>(R.id.tvMov)
+        // Six vials at ₹141.67 with 5% GST come to ₹892.52
+        AppHost.waitFor("the minimum order value's message") { mov.isShown && !cart.view<View>(R.id.bCheckout).isEnabled }
+        assertEquals(cart.getString(R.string.mov_shop_more_msg, "₹107.48"), mov.text.toString())
+    }
+
+    @Test
+    fun `an order on credit over the credit left is refused with the server's reason`() {
+        val home = logIn()
+        home.addToCart("insulin", "Human Insulin 40 IU/ml Injection", 8)
+        val cart = home.checkOut()
+        assertTrue(cart.view<RadioButton>(R.id.rbCreditLimit).isChecked)
+        cart.tap(R.id.tvCreditBalanceTitle)
+        val payment = cart.supportFragmentManager.findFragmentById(R.id.cart_nav_host_fragment)!!.childFragmentManager
+        AppHost.waitFor("the credit limit") { payment.findFragmentByTag("AvailableCreditLimitDialog")?.view != null }
+        val limit = payment.findFragmentByTag("AvailableCreditLimitDialog")!!.requireView()
+        assertEquals(cart.getString(R.string.available_credit_limit, "₹5,000.00"), limit.findViewById<TextView>(R.id.tvAvailableCreditLimit).text.toString())
+        limit.findViewById<View>(R.id.ibClose).performClick()
+        // Meanwhile the distributor lowers the merchant's credit limit
+        server.accounts.setCreditLimit(active, 1000.0)
+        cart.tap(R.id.bPlaceOrder)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bProceed).performClick()
+        val status = AppHost.follow(cart) as TransactionStatusAct
+        assertEquals(status.getString(R.string.order_fail), status.view<TextView>(R.id.tvStatusTitle).text.toString())
+        assertEquals(
+            status.getString(R.string.order_error, "The order amount of ₹1,190.02 is more than your available credit of ₹1,000.00"),
+            status.view<TextView>(R.id.tvStatusMessage).text.toString()
+        )
+        assertTrue(server.orders.ordersOf(active).isEmpty())
+    }
+
+    @Test
+    fun `a JioOnePay payment is checked while it is pending and shows failed once it is left`() {
+        val home = logIn(jioOnePayMerchant)
+        home.addToCart("insulin", "Human Insulin 40 IU/ml Injection", 8)
+        home.tap(R.id.btnCart)
+        val cart = AppHost.follow(home) as CartAct
+        cart.tap(R.id.bCheckout)
+        val jioOnePay = AppHost.follow(cart) as JioOnePayWebViewAct
+        val form = shadowOf(jioOnePay.view<WebView>(R.id.wvJioOnePay)).lastLoadData.data
+        val page = Regex("action=\"([^\"]+)\"").find(form)!!.groupValues[1]
+        // The merchant is handed to his UPI app and the form to the completion link, the payment pending
+        val checker = AppHost.follow(openDeepLink(Utils.cartActDeeplink)) as PaymentStatusCheckerAct
+        val later = System.currentTimeMillis() + 3000
+        AppHost.waitFor("a few checks") { System.currentTimeMillis() > later }
+        assertTrue(!checker.isFinishing)
+        leave(page)
+        val status = AppHost.follow(AppHost.closed()) as PaymentStatusAct
+        assertEquals(status.getString(R.string.payment_failure_title), status.view<TextView>(R.id.tvStatusTitle).text.toString())
+        assertTrue("The payment was cancelled" in status.view<TextView>(R.id.tvStatusMessage).text.toString())
+        assertEquals(OrderStatus.Cancelled, server.orders.ordersOf(jioOnePayMerchant).single().status)
+    }
+
+    @Test
+    fun `an order on a lender's credit left at its drawdown page ends cancelled`() {
+        val home = logIn()
+        home.addToCart("insulin", "Human Insulin 40 IU/ml Injection", 8)
+        val cart = home.checkOut()
+        assertEquals("Pay later with PayLater Finance", cart.view<TextView>(R.id.rbThirdPartyCreditLimit).text.toString())
+        cart.tap(R.id.rbThirdPartyCreditLimit)
+        cart.tap(R.id.bPlaceOrder)
+        val drawdown = AppHost.follow(cart) as DeepLinkWebViewAct
+        val page = shadowOf(drawdown.view<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(AppHost.follow(openDeepLink(leave(page))) is InterimOrderStatusCheckerAct)
+        val status = AppHost.follow(AppHost.closed()) as TransactionStatusAct
+        assertEquals(status.getString(R.string.order_fail), status.view<TextView>(R.id.tvStatusTitle).text.toString())
+        assertEquals(OrderStatus.Cancelled, server.orders.ordersOf(active).single().status)
+    }
+
+    @Test
+    fun `a merchant without a lender's credit line applies for one after his self-declaration`() {
+        val home = logIn(jioOnePayMerchant)
+        home.tap(R.id.ivPerfiosBanner)
+        val declaration = ShadowDialog.getLatestDialog()
+        assertTrue(!declaration.findViewById<View>(R.id.bPerfiosProceed).isEnabled)
+        declaration.findViewById<CheckBox>(R.id.cbPerfiosSelfDeclaration).isChecked = true
+        declaration.findViewById<View>(R.id.bPerfiosProceed).performClick()
+        val application = shadowOf(app).nextStartedActivity.data!!
+        assertEquals("${server.url}gateway/credit-application", application.buildUpon().clearQuery().build().toString())
+        assertEquals(Utils.productSearchDeeplink, application.getQueryParameter("redirectUrl"))
     }
 }
