@@ -119,7 +119,17 @@ class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs
     /** Each merchant's cart and its totals. */
     val cart = Cart(this)
 
-    private val areas: List<Area> = listOf(catalogue, cart, ShortBook(this), KycArea(this), KarzaStandIn(this))
+    /** Each merchant's payment modes and credit lines. */
+    val accounts = Accounts(this)
+
+    /** The orders placed. */
+    val orders = Orders(this)
+
+    /** The payment gateways' stand-in: payment intents and their pages. */
+    val gateway = Gateway(this)
+
+    private val areas: List<Area> =
+        listOf(catalogue, cart, ShortBook(this), accounts, orders, gateway, KycArea(this), KarzaStandIn(this))
 
     private val routes: Map<Pair<String, String>, (HttpExchange) -> Reply> = mapOf(
         ("GET" to "/ping") to { _ -> ok() },

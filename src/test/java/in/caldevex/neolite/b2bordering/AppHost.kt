@@ -62,6 +62,13 @@ object AppHost {
         return back(top)
     }
 
+    /**
+     * Once the showing screen has finished, the screen below comes back, given the result that the
+     * finished one set for it, and is returned.
+     */
+    fun closed(): Activity = back(screens.last().get())
+    }
+
     /** Closes the screens still open, as leaving the app does; call it before a test ends. */
     fun close() {
         // Only the top screen is resumed; those below it were paused and stopped when it started
