@@ -67,7 +67,6 @@ object AppHost {
      * finished one set for it, and is returned.
      */
     fun closed(): Activity = back(screens.last().get())
-    }
 
     /** Closes the screens still open, as leaving the app does; call it before a test ends. */
     fun close() {
