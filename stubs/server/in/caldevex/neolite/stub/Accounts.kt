@@ -1,7 +1,7 @@
 // Stand-in for the merchant-account part of the app's backend, not the real one: each merchant's
-// payment modes, his own credit line (lender code RRL, with its credit limit and credit days) and a
-// third-party lender's credit line, from stubs/server/accounts.json. What is in use of a credit
-// line comes from the order book; the cart's payment options are worked out here.
+// profile, payment modes, his own credit line (lender code RRL, with its credit limit and credit
+// days) and a third-party lender's credit line, from stubs/server/accounts.json. What is in use of
+// a credit line comes from the ledger; the cart's payment options are worked out here.
 package `in`.caldevex.neolite.stub
 
 import com.fasterxml.jackson.module.kotlin.readValue
@@ -14,6 +14,7 @@ import `in`.caldevex.neolite.common.payloads.CreditLimit
 import `in`.caldevex.neolite.common.payloads.CreditLineResponseV2
 import `in`.caldevex.neolite.common.payloads.JioOnePayment
 import `in`.caldevex.neolite.common.payloads.LenderCreditLineStatus
+import `in`.caldevex.neolite.common.payloads.MerchantDetail
 import `in`.caldevex.neolite.common.payloads.OnlinePayment
 import `in`.caldevex.neolite.common.payloads.PaymentAccount
 import `in`.caldevex.neolite.common.payloads.PaymentModes
@@ -38,6 +39,7 @@ class Accounts(server: StandInServer) : StandInServer.Area(server) {
         val paymentModes: List<PaymentModes>,
         val ownCredit: Line? = null,
         val thirdPartyCredit: Line? = null,
+        val profile: MerchantDetail? = null,
     )
 
     private data class Data(val onlinePaymentDiscountPercent: Double, val accounts: List<Account>)
@@ -47,12 +49,17 @@ class Accounts(server: StandInServer) : StandInServer.Area(server) {
     override val routes: Map<Pair<String, String>, (HttpExchange) -> StandInServer.Reply> = mapOf(
         // A merchant without a third-party line may apply for one; 204 when there is nothing to show
         ("GET" to "/api/third-party-credit/status") to { exchange ->
-            val account = accountOf(exchange.caller())
-            if (account.thirdPartyCredit == null && PaymentModes.ThirdPartyCreditLimit in account.paymentModes) {
-                ok(CreditLineResponseV2(emptyList(), "${server.url}gateway/credit-application"))
-            } else StandInServer.Reply(204, null)
+            creditApplicationUrl(exchange.caller())?.let { ok(CreditLineResponseV2(emptyList(), it)) } ?: StandInServer.Reply(204, null)
+        },
+        ("GET" to "/profile") to { exchange ->
+            ok(accountOf(exchange.caller()).profile ?: throw StandInServer.Failure(404, "No profile has been set up for this account"))
         },
     )
+
+    /** Where a merchant without a lender's credit line, who may have one, applies for it. */
+    fun creditApplicationUrl(mobileNumber: String) = accountOf(mobileNumber)
+        .takeIf { it.thirdPartyCredit == null && PaymentModes.ThirdPartyCreditLimit in it.paymentModes }
+        ?.let { "${server.url}gateway/credit-application" }
 
     fun accountOf(mobileNumber: String): Account =
         data.accounts.firstOrNull { it.mobileNumber == mobileNumber } ?: Account(mobileNumber, emptyList())
@@ -67,7 +74,7 @@ class Accounts(server: StandInServer) : StandInServer.Area(server) {
         val account = accountOf(mobileNumber)
         val line = (if (mode == PaymentModes.CreditLimit) account.ownCredit else account.thirdPartyCredit)
             ?.takeIf { it.status == LenderCreditLineStatus.ACCEPTED && mode in account.paymentModes } ?: return 0.0
-        return round2(maxOf(0.0, line.creditLimit - server.orders.creditInUse(mobileNumber, mode)))
+        return round2(maxOf(0.0, line.creditLimit - server.ledger.inUse(mobileNumber, mode)))
     }
 
     /**

@@ -97,7 +97,14 @@ class Cart(server: StandInServer) : StandInServer.Area(server) {
      * [preCalculate], the invoice amount of each payment mode.
      */
     fun totals(mobileNumber: String, preCalculate: Boolean = false, supportsJioOnePay: Boolean = false): CartResponse {
-        val items = lines(mobileNumber).mapIndexed { index, (product, quantity) ->
+        val order = calculate(lines(mobileNumber))?.copy(availableCreditLimit = server.accounts.available(mobileNumber, PaymentModes.CreditLimit))
+            ?: return CartResponse.Empty
+        return CartResponse.WithItems(order.copy(paymentOptions = server.accounts.paymentOptions(mobileNumber, order, preCalculate, supportsJioOnePay)))
+    }
+
+    /** The totals of quantities of products, as an order or an invoice of them comes to; null for none. */
+    fun calculate(lines: List<Pair<Catalogue.Product, Int>>): CalculatedOrder? {
+        val items = lines.mapIndexed { index, (product, quantity) ->
             val taxable = round2(product.discountedPtr * quantity)
             val taxes = listOf("CGST", "SGST").map { Item.TaxesApplied(round2(taxable * product.gstPercent / 200), product.gstPercent / 2, it) }
             Item(
@@ -120,10 +127,10 @@ class Cart(server: StandInServer) : StandInServer.Area(server) {
                 nonReturnable = product.nonReturnable
             )
         }
-        if (items.isEmpty()) return CartResponse.Empty
+        if (items.isEmpty()) return null
         val invoiceAmount = round2(items.sumOf { it.itemInvoiceAmountIncludingTax })
-        val order = CalculatedOrder(
-            availableCreditLimit = server.accounts.available(mobileNumber, PaymentModes.CreditLimit),
+        return CalculatedOrder(
+            availableCreditLimit = 0.0,
             discountedPtrExcludingTax = round2(items.sumOf { it.totalItemTaxableAmount }),
             finalInvoiceAmountIncludingTax = invoiceAmount,
             itemCount = items.size,
@@ -137,6 +144,5 @@ class Cart(server: StandInServer) : StandInServer.Area(server) {
             mov = server.catalogue.minimumOrderValue,
             checkoutDisabled = invoiceAmount < server.catalogue.minimumOrderValue
         )
-        return CartResponse.WithItems(order.copy(paymentOptions = server.accounts.paymentOptions(mobileNumber, order, preCalculate, supportsJioOnePay)))
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for the payment gateways (the online payment page, the JioOnePay form and a lender's
-// drawdown and credit-application pages), which are billing services and are not rebuilt here: no
-// payment can be made through it. It keeps the payment intents that the backend opens and serves a
-// plain page for each, whose only link cancels the payment and returns to the app. An intent stays
-// pending until then, and is failed once the page is left; only a test's own call to [markPaid]
-// reports an intent paid. Nothing in the app, a setting or the start marks a payment paid.
+// drawdown, repayment and credit-application pages), which are billing services and are not
+// rebuilt here: no payment can be made through it. It keeps the payment intents that the backend
+// opens and serves a plain page for each, whose only link cancels the payment and returns to the
+// app. An intent stays pending until then, and is failed once the page is left; only a test's own
+// call to [markPaid] reports an intent paid. Nothing in the app, a setting or the start marks a
+// payment paid.
 package `in`.caldevex.neolite.stub
 
 import com.sun.net.httpserver.HttpExchange
@@ -66,6 +67,13 @@ class Gateway(server: StandInServer) : StandInServer.Area(server) {
             page(
                 "Credit application (stand-in)",
                 "This stands in for a lender's credit application, which can't be made here.",
+                exchange.query("redirectUrl")
+            )
+        },
+        ("GET" to "/gateway/repayment") to { exchange ->
+            page(
+                "Repayment to ${exchange.query("lender")} (stand-in)",
+                "This stands in for the lender's repayment page: no payment can be made here.",
                 exchange.query("redirectUrl")
             )
         },

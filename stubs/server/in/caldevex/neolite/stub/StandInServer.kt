@@ -130,10 +130,13 @@ class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs
     /** The orders placed. */
     val orders = Orders(this)
 
+    /** Payments received and credit notes issued: invoice balances, credit lines and the ledger. */
+    val ledger = Ledger(this)
+
     /** The payment gateways' stand-in: payment intents and their pages. */
     val gateway = Gateway(this)
 
-    private val areas: List<Area> = listOf(catalogue, cart, ShortBook(this), accounts, orders, gateway)
+    private val areas: List<Area> = listOf(catalogue, cart, ShortBook(this), accounts, orders, ledger, gateway, Reports(this))
 
     private val routes: Map<Pair<String, String>, (HttpExchange) -> Reply> = mapOf(
         ("GET" to "/ping") to { _ -> ok() },

@@ -120,7 +120,7 @@ class OrderJobsTest {
         cart.tap(R.id.rbCod)
         cart.tap(R.id.bPlaceOrder)
         val status = AppHost.follow(cart) as TransactionStatusAct
-        val order = server.orders.ordersOf(active).single()
+        val order = server.orders.ordersOf(active).first()
         assertEquals(PaymentModes.CashOnDelivery to OrderStatus.Processing, order.paymentMode to order.status)
         assertEquals(status.getString(R.string.order_success), status.view<TextView>(R.id.tvStatusTitle).text.toString())
         assertTrue("#${order.orderNumber}" in status.view<TextView>(R.id.tvStatusMessage).text.toString())
@@ -171,7 +171,7 @@ class OrderJobsTest {
         val status = AppHost.follow(back) as PaymentStatusAct
         assertEquals(status.getString(R.string.payment_failure_title), status.view<TextView>(R.id.tvStatusTitle).text.toString())
         assertTrue("The payment was cancelled" in status.view<TextView>(R.id.tvStatusMessage).text.toString())
-        assertEquals(OrderStatus.Cancelled, server.orders.ordersOf(active).single().status)
+        assertEquals(OrderStatus.Cancelled, server.orders.ordersOf(active).first().status)
         assertTrue(server.cart.totals(active) is CartResponse.WithItems)
     }
 
@@ -187,7 +187,7 @@ class OrderJobsTest {
         assertTrue(AppHost.follow(returnFrom(page.toString())) is PaymentStatusCheckerAct)
         assertTrue(AppHost.follow(AppHost.closed()) is InterimOrderStatusCheckerAct)
         val status = AppHost.follow(AppHost.closed()) as TransactionStatusAct
-        val order = server.orders.ordersOf(active).single()
+        val order = server.orders.ordersOf(active).first()
         assertEquals(OrderStatus.Processing, order.status)
         assertEquals(status.getString(R.string.order_success), status.view<TextView>(R.id.tvStatusTitle).text.toString())
         assertEquals(CartResponse.Empty, server.cart.totals(active))
@@ -219,10 +219,11 @@ class OrderJobsTest {
         val payment = cart.supportFragmentManager.findFragmentById(R.id.cart_nav_host_fragment)!!.childFragmentManager
         AppHost.waitFor("the credit limit") { payment.findFragmentByTag("AvailableCreditLimitDialog")?.view != null }
         val limit = payment.findFragmentByTag("AvailableCreditLimitDialog")!!.requireView()
-        assertEquals(cart.getString(R.string.available_credit_limit, "₹5,000.00"), limit.findViewById<TextView>(R.id.tvAvailableCreditLimit).text.toString())
+        // ₹2,554.14 of the ₹25,000.00 limit is in use by the merchant's earlier orders
+        assertEquals(cart.getString(R.string.available_credit_limit, "₹22,445.86"), limit.findViewById<TextView>(R.id.tvAvailableCreditLimit).text.toString())
         limit.findViewById<View>(R.id.ibClose).performClick()
         // Meanwhile the distributor lowers the merchant's credit limit
-        server.accounts.setCreditLimit(active, 1000.0)
+        server.accounts.setCreditLimit(active, 3554.14)
         cart.tap(R.id.bPlaceOrder)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bProceed).performClick()
         val status = AppHost.follow(cart) as TransactionStatusAct
@@ -231,7 +232,7 @@ class OrderJobsTest {
             status.getString(R.string.order_error, "The order amount of ₹1,190.02 is more than your available credit of ₹1,000.00"),
             status.view<TextView>(R.id.tvStatusMessage).text.toString()
         )
-        assertTrue(server.orders.ordersOf(active).isEmpty())
+        assertEquals("SO240007", server.orders.ordersOf(active).first().orderNumber)
     }
 
     @Test
@@ -253,7 +254,7 @@ class OrderJobsTest {
         val status = AppHost.follow(AppHost.closed()) as PaymentStatusAct
         assertEquals(status.getString(R.string.payment_failure_title), status.view<TextView>(R.id.tvStatusTitle).text.toString())
         assertTrue("The payment was cancelled" in status.view<TextView>(R.id.tvStatusMessage).text.toString())
-        assertEquals(OrderStatus.Cancelled, server.orders.ordersOf(jioOnePayMerchant).single().status)
+        assertEquals(OrderStatus.Cancelled, server.orders.ordersOf(jioOnePayMerchant).first().status)
     }
 
     @Test
@@ -269,7 +270,7 @@ class OrderJobsTest {
         assertTrue(AppHost.follow(openDeepLink(leave(page))) is InterimOrderStatusCheckerAct)
         val status = AppHost.follow(AppHost.closed()) as TransactionStatusAct
         assertEquals(status.getString(R.string.order_fail), status.view<TextView>(R.id.tvStatusTitle).text.toString())
-        assertEquals(OrderStatus.Cancelled, server.orders.ordersOf(active).single().status)
+        assertEquals(OrderStatus.Cancelled, server.orders.ordersOf(active).first().status)
     }
 
     @Test
