@@ -258,7 +258,7 @@ class OrdersJobsTest {
         AppHost.waitFor("the restart") { shadowOf(profile).peekNextStartedActivity() != null }
         AppHost.pointAt(server.url)
         val splash = AppHost.follow(profile)
-        assertTrue(splash is SplashAct)
+        assertTrue("$splash", splash is SplashAct)
         assertTrue(AppHost.follow(splash) is LoginAct)
     }
 }
