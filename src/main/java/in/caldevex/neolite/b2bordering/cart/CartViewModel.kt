@@ -181,7 +181,7 @@ class CartViewModel : ViewModel() {
                 // Only a product detail of the Item kind can be added; any other result falls
                 // through to Failure below.
                 if (singleItem is BasicProductDetails.Item) {
-                    CartService.addItem(Screen.CART, singleItem.toCartItem(), qty)
+                    CartService.modifyCartItemAndCalculate(Screen.CART, singleItem.toCartItem(), qty)
                     _cartStateLiveData.postValue(CartState.Success)
                     // Returning here keeps the Failure post below from overriding Success.
                     return@launch

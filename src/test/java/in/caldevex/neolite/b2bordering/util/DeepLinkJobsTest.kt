@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -115,7 +116,9 @@ class DeepLinkJobsTest {
         logIn()
         val cart = AppHost.start(openLink("screen" to "cart.view.CartAct", "itemCode" to "CET10", "quantity" to "12").last()) as CartAct
         AppHost.waitFor("the item in the cart") { CartService.getItemWithCode("CET10")?.quantity == 12 }
-        AppHost.waitFor("the cart's count") { cart.view<TextView>(R.id.tvCartItemsCount).text.toString() == cart.getString(R.string.n_items, 1) }
+        val items = cart.view<RecyclerView>(R.id.rvCartItems)
+        AppHost.waitFor("the cart's row") { items.texts().contains("Cetirizine 10 mg Tablet") }
+        assertEquals("12", items.getChildAt(0).findViewById<EditText>(R.id.etQuantity).text.toString())
     }
 
     @Test
