@@ -8,11 +8,13 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import `in`.caldevex.neolite.b2bordering.cart.service.CartService
+import `in`.caldevex.neolite.b2bordering.search.service.HomeService
 import `in`.caldevex.neolite.b2bordering.util.SharedPreferencesManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import kotlinx.coroutines.sync.Mutex
 
 /** Starting and driving the app under Robolectric, as a person on the device would. */
 object AppHost {
@@ -70,6 +72,10 @@ object AppHost {
 
     /** Closes the screens still open, as leaving the app does; call it before a test ends. */
     fun close() {
+        // A home-page fetch still running holds HomeService's lock, which outlives the test's app
+        // here; its end is posted to this test's main looper, so it is let finish first
+        val homePageLock = HomeService::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(HomeService) as Mutex
+        waitFor("the home page fetch") { !homePageLock.isLocked }
         // Only the top screen is resumed; those below it were paused and stopped when it started
         screens.lastOrNull()?.let { if (!it.get().isDestroyed) it.pause().stop() }
         screens.asReversed().forEach { if (!it.get().isDestroyed) it.destroy() }

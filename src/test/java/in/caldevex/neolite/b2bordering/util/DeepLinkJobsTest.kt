@@ -57,7 +57,7 @@ class DeepLinkJobsTest {
         return AppHost.follow(this).also { it.showsHomePage() }
     }
 
-    /** Waits for the home screen's widgets: its home page, which is fetched under a lock that the next test's would wait on. */
+    /** Waits for the home screen's widgets, its home page shown. */
     private fun Activity.showsHomePage() =
         AppHost.waitFor("the home page") { (findViewById<RecyclerView>(R.id.rvWidgets)?.childCount ?: 0) > 0 }
 
