@@ -1,12 +1,16 @@
 package `in`.caldevex.neolite.b2bordering
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import `in`.caldevex.neolite.b2bordering.cart.service.CartService
 import `in`.caldevex.neolite.b2bordering.search.service.HomeService
 import `in`.caldevex.neolite.b2bordering.util.SharedPreferencesManager
@@ -81,6 +85,24 @@ object AppHost {
         screens.asReversed().forEach { if (!it.get().isDestroyed) it.destroy() }
         screens.clear()
         startedForResult.clear()
+    }
+
+    /**
+     * The device has no Play services to register the app for pushes; this keeps a registration's
+     * token where Firebase Messaging keeps the one Play services gives it, fresh for this version of
+     * the app, so that the app's token fetches get it.
+     */
+    fun registerForPushes(token: String) {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        fun method(type: Class<*>, name: String, vararg parameters: Class<*>) =
+            type.getDeclaredMethod(name, *parameters).apply { isAccessible = true }
+        val store = method(FirebaseMessaging::class.java, "getStore", Context::class.java).invoke(null, app)
+        val subtype = method(FirebaseMessaging::class.java, "getSubtype").invoke(FirebaseMessaging.getInstance())
+        val metadata = Class.forName("com.google.firebase.messaging.Metadata")
+        val senderId = method(metadata, "getDefaultSenderId", FirebaseApp::class.java).invoke(null, FirebaseApp.getInstance())
+        val version = PackageInfoCompat.getLongVersionCode(app.packageManager.getPackageInfo(app.packageName, 0)).toString()
+        method(store.javaClass, "saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .invoke(store, subtype, senderId, token, version)
     }
 
     /** Runs the main looper, while the app's background calls go on, until the condition holds. */

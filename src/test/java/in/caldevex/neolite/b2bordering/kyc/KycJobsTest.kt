@@ -124,8 +124,14 @@ class KycJobsTest {
 
     /** The active merchant opens his KYC details to edit them. */
     private fun editKyc(): Activity {
-        assertTrue(logIn(active, "login") is ProductSearchAct)
-        return openLink("kyc.view.KycOrientationAct").also { assertTrue(it is KycOrientationAct) }
+        val home = logIn(active, "login")
+        assertTrue(home is ProductSearchAct)
+        home.tap(R.id.bMenu)
+        home.tap(R.id.lytMyProfile)
+        val profile = AppHost.follow(home)
+        AppHost.waitFor("the KYC application's status") { profile.view<TextView>(R.id.cpMerchantApplicationStatus).text.isNotEmpty() }
+        profile.tap(R.id.bEditKycDetails)
+        return AppHost.follow(profile).also { assertTrue(it is KycOrientationAct) }
     }
 
     /** A picture on the phone, as a picker hands it back. */

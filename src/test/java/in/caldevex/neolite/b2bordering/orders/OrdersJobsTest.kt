@@ -247,8 +247,10 @@ class OrdersJobsTest {
     }
 
     @Test
-    fun `the profile shows the merchant and his credit lines, and logging out returns to the login`() {
+    fun `the profile shows the merchant and his credit lines, and logging out drops the device's token and returns to the login`() {
+        AppHost.registerForPushes("device-token-1")
         val profile = logIn().openMenu(R.id.lytMyProfile) as MyProfileAct
+        assertEquals(setOf("device-token-1"), server.firebaseTokensOf(active))
         AppHost.waitFor("the profile") { profile.view<TextView>(R.id.tvBusinessName).text.toString() == "Sharma Medical Agencies Pvt Ltd" }
         assertEquals("Private Limited", profile.view<TextView>(R.id.tvOwnerShip).text.toString())
         AppHost.waitFor("the credit lines") { profile.view<RecyclerView>(R.id.rvLenders).adapter?.itemCount == 2 }
@@ -260,5 +262,6 @@ class OrdersJobsTest {
         val splash = AppHost.follow(profile)
         assertTrue("$splash", splash is SplashAct)
         assertTrue(AppHost.follow(splash) is LoginAct)
+        assertEquals(emptySet<String>(), server.firebaseTokensOf(active))
     }
 }

@@ -19,6 +19,7 @@ import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.cart.service.CartService
 import `in`.caldevex.neolite.b2bordering.cart.view.CartAct
 import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
+import `in`.caldevex.neolite.b2bordering.orders.view.OrderDetailsAct
 import `in`.caldevex.neolite.b2bordering.product.ProductDetailsAct
 import `in`.caldevex.neolite.b2bordering.search.view.ProductSearchAct
 import `in`.caldevex.neolite.common.MyJacksonUtils
@@ -101,6 +102,17 @@ class DeepLinkJobsTest {
         AppHost.waitFor("the product") { details.view<TextView>(R.id.tvPtrPrice).text.isNotEmpty() }
         val texts = details.window.decorView.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Azithromycin 500 mg Tablet", "By Sunrise Healthcare", "₹85.36")))
+    }
+
+    @Test
+    fun `a link to an order's details opens them with its balance`() {
+        logIn()
+        val started = openLink("screen" to "orders.view.OrderDetailsAct", "orderId" to "SO240002")
+        assertEquals(OrderDetailsAct::class.java.name, started.last().component!!.className)
+        val details = AppHost.start(started.last())
+        AppHost.waitFor("the order") { details.findViewById<TextView>(R.id.tvBalanceAmount)?.text.toString() == "₹726.44" }
+        val texts = details.window.decorView.texts()
+        assertTrue(texts.toString(), texts.any { "SO240002" in it })
     }
 
     @Test
