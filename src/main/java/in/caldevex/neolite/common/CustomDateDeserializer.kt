@@ -13,7 +13,8 @@ class CustomDateDeserializer : JsonDeserializer<Date>() {
         return try {
             // Parses with the yyyy-MM-dd pattern. Any ParseException is wrapped in a
             // RuntimeException, so a bad date fails deserialization instead of yielding null.
-            MyJacksonUtils.SDF_DATE_SERVER.parse(stringDate)
+            // The shared format is not thread-safe: responses parsed at once must take turns.
+            synchronized(MyJacksonUtils.SDF_DATE_SERVER) { MyJacksonUtils.SDF_DATE_SERVER.parse(stringDate) }
         } catch (e: ParseException) {
             throw RuntimeException(e)
         }
