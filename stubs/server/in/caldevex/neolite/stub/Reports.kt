@@ -1,6 +1,7 @@
 // Stand-in for the reports part of the app's backend, not the real one: an invoice as a PDF (written
-// with OpenPDF) or a CSV, a credit note as a PDF and the payment ledger between two days as an Excel
-// sheet (written with Apache POI), each made from the order book and the ledger as they stand.
+// with OpenPDF) or a CSV, a credit note and a return's delivery challan as PDFs and the payment
+// ledger between two days as an Excel sheet (written with Apache POI), each made from the order
+// book, the returns and the ledger as they stand.
 package `in`.caldevex.neolite.stub
 
 import com.lowagie.text.Document
@@ -30,6 +31,7 @@ class Reports(server: StandInServer) : StandInServer.Area(server) {
             }, "application/pdf")
         },
         ("GET" to "/api/reports/appledger") to ::ledger,
+        ("GET" to "/api/reports/returnorderdcpdf") to ::deliveryChallan,
     )
 
     private fun invoiceOf(exchange: HttpExchange) = server.orders.invoiceOf(exchange.caller(), exchange.query("invoiceNumber").orEmpty())
@@ -82,6 +84,21 @@ class Reports(server: StandInServer) : StandInServer.Area(server) {
                 invoiceLines(order).zip(invoice.items) { line, item -> listOf(invoice.invoiceNumber, item.itemCode) + line }
             })
             .joinToString("\n", postfix = "\n") { row -> row.joinToString(",") { if (',' in it) "\"$it\"" else it } }
+
+    /** The goods of a return as they are handed over, with their batches, reasons and cartons. */
+    private fun deliveryChallan(exchange: HttpExchange): StandInServer.Reply {
+        val mobileNumber = exchange.caller()
+        val entry = server.returns.returnOf(mobileNumber, exchange.query("returnOrderNumber").orEmpty())
+        val lines = server.returns.linesOf(mobileNumber, entry.invoiceNumber)
+        return StandInServer.Reply(200, pdf("Delivery challan ${entry.returnRequestNumber}") { document ->
+            document.add(Paragraph("From: ${storeOf(mobileNumber)}"))
+            document.add(Paragraph("Date: ${entry.createdAt.toLocalDate().format(DAY)}; goods of invoice ${entry.invoiceNumber} in ${entry.cartons} carton(s)"))
+            val table = PdfPTable(4).apply { setSpacingBefore(12f) }
+            listOf("Item", "Batch", "Qty", "Reason").forEach(table::addCell)
+            entry.items.forEach { listOf(lines[it.seq]?.name ?: it.code, it.batchNo, "${it.returnQuantity}", it.returnReason).forEach(table::addCell) }
+            document.add(table)
+        }, "application/pdf")
+    }
 
     /** The ledger between two days: opening balance, each entry with the running balance, closing balance. */
     private fun ledger(exchange: HttpExchange): StandInServer.Reply {

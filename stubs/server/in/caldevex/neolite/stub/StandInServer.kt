@@ -131,8 +131,11 @@ class StandInServer(port: Int = 0, private val merchantsFile: File = File("stubs
     /** The payment gateways' stand-in: payment intents and their pages. */
     val gateway = Gateway(this)
 
+    /** Returns of invoiced goods and the merchants' refund bank accounts. */
+    val returns = Returns(this)
+
     private val areas: List<Area> = listOf(
-        catalogue, cart, ShortBook(this), accounts, orders, ledger, gateway, Reports(this), KycArea(this), KarzaStandIn(this)
+        catalogue, cart, ShortBook(this), accounts, orders, ledger, gateway, returns, Reports(this), KycArea(this), KarzaStandIn(this)
     )
 
     private val routes: Map<Pair<String, String>, (HttpExchange) -> Reply> = mapOf(
