@@ -254,6 +254,8 @@ class OrdersJobsTest {
         AppHost.waitFor("the profile") { profile.view<TextView>(R.id.tvBusinessName).text.toString() == "Sharma Medical Agencies Pvt Ltd" }
         assertEquals("Private Limited", profile.view<TextView>(R.id.tvOwnerShip).text.toString())
         AppHost.waitFor("the credit lines") { profile.view<RecyclerView>(R.id.rvLenders).adapter?.itemCount == 2 }
+        // The KYC application's status shows once its documents are downloaded, which logging out would cut short
+        AppHost.waitFor("the KYC application's status") { profile.view<TextView>(R.id.cpMerchantApplicationStatus).text.isNotEmpty() }
         profile.tap(R.id.btLogout)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // Logging out wipes the app's settings, the base-URL settings too: the device is pointed at the stand-in again
