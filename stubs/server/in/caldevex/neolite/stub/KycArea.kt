@@ -352,10 +352,7 @@ class KycArea(server: StandInServer) : StandInServer.Area(server) {
         if (extension !in listOf("jpg", "jpeg", "png")) {
             throw StandInServer.Failure(400, "Upload a JPEG or PNG image", "imgExtension")
         }
-        val bytes = Base64.getMimeDecoder().decode(request.imgBytesBase64)
-        if (bytes.isEmpty() || md5Of(bytes) != request.imgMd5Checksum.lowercase()) {
-            throw StandInServer.Failure(400, "The image arrived damaged: its checksum does not match", "imgMd5Checksum")
-        }
+        val bytes = uploadedImage(request.imgBytesBase64, request.imgMd5Checksum)
         val name = "${md5Of(bytes)}.$extension"
         images[name] = bytes
         uploads += Upload(application.merchantApplicationId, request.type, request.dlType, md5Of(bytes), name)
@@ -472,6 +469,15 @@ class KycArea(server: StandInServer) : StandInServer.Area(server) {
 }
 
 internal fun md5Of(bytes: ByteArray): String = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+
+/** The bytes of an uploaded image (Base64), refused when they don't match the checksum sent with them. */
+internal fun uploadedImage(base64: String, md5Checksum: String): ByteArray {
+    val bytes = Base64.getMimeDecoder().decode(base64)
+    if (bytes.isEmpty() || md5Of(bytes) != md5Checksum.lowercase()) {
+        throw StandInServer.Failure(400, "The image arrived damaged: its checksum does not match", "imgMd5Checksum")
+    }
+    return bytes
+}
 
 /** A plain placeholder picture: a solid colour chosen by [seed], far apart for seeds that differ a little. */
 internal fun placeholderJpeg(seed: String): ByteArray {

@@ -29,7 +29,6 @@ import `in`.caldevex.neolite.common.payloads.ReturnRequestStatus
 import `in`.caldevex.neolite.common.payloads.ReturnsHistoryResponse
 import `in`.caldevex.neolite.common.payloads.ReturnsHistoryResult
 import java.time.LocalDateTime
-import java.util.Base64
 import java.util.UUID
 
 class Returns(server: StandInServer) : StandInServer.Area(server) {
@@ -204,10 +203,7 @@ class Returns(server: StandInServer) : StandInServer.Area(server) {
         if (extension !in listOf("jpeg", "png")) {
             throw StandInServer.Failure(400, "Upload a JPEG or PNG image", "imgExtension")
         }
-        val bytes = Base64.getMimeDecoder().decode(request.imgBytesBase64)
-        if (bytes.isEmpty() || md5Of(bytes) != request.imgMd5Checksum.lowercase()) {
-            throw StandInServer.Failure(400, "The image arrived damaged: its checksum does not match", "imgMd5Checksum")
-        }
+        val bytes = uploadedImage(request.imgBytesBase64, request.imgMd5Checksum)
         val name = "${UUID.randomUUID()}.$extension"
         images[name] = bytes
         cheques[mobileNumber] = name

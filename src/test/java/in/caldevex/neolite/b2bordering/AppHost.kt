@@ -4,19 +4,31 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.core.content.pm.PackageInfoCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import `in`.caldevex.neolite.b2bordering.cart.service.CartService
 import `in`.caldevex.neolite.b2bordering.search.service.HomeService
+import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
+import `in`.caldevex.neolite.b2bordering.splash.apponboarding.view.AppOnboardingAct
+import `in`.caldevex.neolite.b2bordering.util.DeepLinkGatewayAct
 import `in`.caldevex.neolite.b2bordering.util.SharedPreferencesManager
+import `in`.caldevex.neolite.b2bordering.util.Utils
+import `in`.caldevex.neolite.common.MyJacksonUtils
+import `in`.caldevex.neolite.stub.StandInServer
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.sync.Mutex
 
@@ -185,5 +197,67 @@ object AppHost {
     fun Activity.tap(id: Int) {
         waitFor("button $id") { findViewById<View>(id)?.let { it.isShown && it.isEnabled } == true }
         view<View>(id).performClick()
+    }
+
+    /**
+     * Opens the app's link with these parameters as Android does, through the activity its
+     * manifest declares for it; returns the screens that the gateway started, in order.
+     */
+    fun openLink(vararg parameters: Pair<String, String>): List<Intent> {
+        val link = Uri.parse(Utils.productSearchDeeplink).buildUpon().clearQuery()
+            .apply { parameters.forEach { (key, value) -> appendQueryParameter(key, value) } }.build()
+        val intent = Intent(Intent.ACTION_VIEW, link)
+        val gateway = ApplicationProvider.getApplicationContext<App>().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        val opened = start(intent.setClassName(gateway.packageName, gateway.name))
+        assertTrue(opened is DeepLinkGatewayAct && opened.isFinishing)
+        // The last started comes first
+        return generateSequence { shadowOf(opened).nextStartedActivity }.toList().reversed()
+    }
+
+    /** The OTP that the stand-in sent a number for an operation ("login", "new_user", …). */
+    fun otpOf(server: StandInServer, mobile: String, operation: String): String =
+        MyJacksonUtils.defaultObjectMapper
+            .readTree(URL("${server.url}test/fetch-otp?mobile_number=$mobile&operation=$operation"))["otp"].asText()
+
+    /** On the login screen, a mobile number and its OTP; returns the screen they lead to. */
+    fun Activity.enterWithOtp(server: StandInServer, mobile: String, operation: String = "login"): Activity {
+        type(R.id.etEnterMobileNumber, mobile)
+        tap(R.id.bRequestOtp)
+        waitFor("the OTP screen") { findViewById<View>(R.id.etEnterOtp)?.isShown == true }
+        type(R.id.etEnterOtp, otpOf(server, mobile, operation))
+        tap(R.id.bSubmitOtp)
+        return follow(this)
+    }
+
+    /**
+     * From the launcher, pointed at the stand-in, through the onboarding carousel and a mobile
+     * number's OTP, to the screen they lead to (the home screen for a merchant).
+     */
+    fun logIn(server: StandInServer, mobile: String, operation: String = "login"): Activity {
+        pointAt(server.url)
+        val onboarding = follow(launch())
+        assertTrue(onboarding is AppOnboardingAct)
+        onboarding.tap(R.id.bSkip)
+        val login = follow(onboarding)
+        assertTrue(login is LoginAct)
+        return login.enterWithOtp(server, mobile, operation)
+    }
+
+    /** The shown texts under a view, depth first. */
+    fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The row of a list that shows a text containing this one, once it shows, scrolling to it. */
+    fun RecyclerView.row(text: String): View {
+        var next = 0
+        waitFor("a row with $text") {
+            (0 until childCount).any { row -> getChildAt(row).texts().any { text in it } }
+                .also { found -> if (!found && (adapter?.itemCount ?: 0) > 0) scrollToPosition(next++ % adapter!!.itemCount) }
+        }
+        return (0 until childCount).map(::getChildAt).first { row -> row.texts().any { text in it } }
     }
 }

@@ -1,9 +1,7 @@
 package `in`.caldevex.neolite.b2bordering
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import `in`.caldevex.neolite.b2bordering.AppHost.texts
 import `in`.caldevex.neolite.stub.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,13 +39,6 @@ class StartApp {
 
     private fun show(screen: Activity) {
         println("screen: ${screen.javaClass.name}")
-        texts(screen.window.decorView).forEach { println("  | $it") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        screen.window.decorView.texts().filter { it.isNotBlank() }.forEach { println("  | $it") }
     }
 }

@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import `in`.caldevex.neolite.b2bordering.App
 import `in`.caldevex.neolite.b2bordering.AppHost
+import `in`.caldevex.neolite.b2bordering.AppHost.texts
 import `in`.caldevex.neolite.b2bordering.AppHost.tap
 import `in`.caldevex.neolite.b2bordering.AppHost.type
 import `in`.caldevex.neolite.b2bordering.AppHost.view
@@ -31,7 +31,6 @@ import `in`.caldevex.neolite.b2bordering.payment.view.PaymentStatusCheckerAct
 import `in`.caldevex.neolite.b2bordering.util.DeepLinkWebViewAct
 import `in`.caldevex.neolite.b2bordering.util.TransactionStatusAct
 import `in`.caldevex.neolite.b2bordering.util.Utils
-import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.common.payloads.CartResponse
 import `in`.caldevex.neolite.common.payloads.OrderStatus
 import `in`.caldevex.neolite.common.payloads.PaymentModes
@@ -62,27 +61,7 @@ class OrderJobsTest {
     }
 
     /** From the launcher, logging in with the OTP as LoginJobsTest does, to the home screen. */
-    private fun logIn(mobile: String = active): Activity {
-        AppHost.pointAt(server.url)
-        val onboarding = AppHost.follow(AppHost.launch())
-        onboarding.tap(R.id.bSkip)
-        val login = AppHost.follow(onboarding)
-        login.type(R.id.etEnterMobileNumber, mobile)
-        login.tap(R.id.bRequestOtp)
-        AppHost.waitFor("the OTP screen") { login.findViewById<TextView>(R.id.etEnterOtp)?.isShown == true }
-        val otp = MyJacksonUtils.defaultObjectMapper
-            .readTree(URL("${server.url}test/fetch-otp?mobile_number=$mobile&operation=login"))["otp"].asText()
-        login.type(R.id.etEnterOtp, otp)
-        login.tap(R.id.bSubmitOtp)
-        return AppHost.follow(login)
-    }
-
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
+    private fun logIn(mobile: String = active): Activity = AppHost.logIn(server, mobile)
 
     /** Searches the home screen for a keyword and puts a quantity of the named product in the cart. */
     private fun Activity.addToCart(keyword: String, name: String, quantity: Int) {

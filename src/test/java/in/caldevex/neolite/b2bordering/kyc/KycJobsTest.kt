@@ -41,10 +41,8 @@ import `in`.caldevex.neolite.b2bordering.kyc.view.WholesaleRetailKitAct
 import `in`.caldevex.neolite.b2bordering.kyc.view.WhyToSignupAct
 import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
 import `in`.caldevex.neolite.b2bordering.search.view.ProductSearchAct
-import `in`.caldevex.neolite.b2bordering.splash.apponboarding.view.AppOnboardingAct
 import `in`.caldevex.neolite.b2bordering.util.FileUtil
 import `in`.caldevex.neolite.b2bordering.util.TransactionStatusAct
-import `in`.caldevex.neolite.b2bordering.util.Utils
 import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.stub.StandInServer
 import `in`.caldevex.neolite.stub.placeholderJpeg
@@ -77,9 +75,6 @@ class KycJobsTest {
         server.stop()
     }
 
-    private fun otpOf(mobile: String, operation: String): String =
-        MyJacksonUtils.defaultObjectMapper.readTree(URL("${server.url}test/fetch-otp?mobile_number=$mobile&operation=$operation"))["otp"].asText()
-
     /** The back office's decision on the application that a number submitted. */
     private fun review(mobile: String, decision: String) {
         val connection = URL("${server.url}test/review-application?mobile_number=$mobile&decision=$decision").openConnection() as HttpURLConnection
@@ -88,20 +83,7 @@ class KycJobsTest {
     }
 
     /** From the launcher, through the onboarding carousel and a mobile number's OTP, to the screen it leads to. */
-    private fun logIn(mobile: String, operation: String): Activity {
-        AppHost.pointAt(server.url)
-        val onboarding = AppHost.follow(AppHost.launch())
-        assertTrue(onboarding is AppOnboardingAct)
-        onboarding.tap(R.id.bSkip)
-        val login = AppHost.follow(onboarding)
-        assertTrue(login is LoginAct)
-        login.type(R.id.etEnterMobileNumber, mobile)
-        login.tap(R.id.bRequestOtp)
-        AppHost.waitFor("the OTP screen") { login.findViewById<View>(R.id.etEnterOtp)?.isShown == true }
-        login.type(R.id.etEnterOtp, otpOf(mobile, operation))
-        login.tap(R.id.bSubmitOtp)
-        return AppHost.follow(login)
-    }
+    private fun logIn(mobile: String, operation: String): Activity = AppHost.logIn(server, mobile, operation)
 
     /** A new number's OTP, then the sign-up screen, to the KYC hub. */
     private fun signUp(mobile: String): Activity {
@@ -112,15 +94,9 @@ class KycJobsTest {
     }
 
     /** Opens a deep link of the app to one of its screens, as a notification does. */
-    private fun openLink(screen: String): Activity {
-        val link = Uri.parse(Utils.productSearchDeeplink).buildUpon().clearQuery().appendQueryParameter("screen", screen).build()
-        val intent = Intent(Intent.ACTION_VIEW, link)
-        val gateway = ApplicationProvider.getApplicationContext<App>().packageManager.resolveActivity(intent, 0)!!.activityInfo
-        val opened = AppHost.start(intent.setClassName(gateway.packageName, gateway.name))
+    private fun openLink(screen: String): Activity =
         // A link opened as a task of its own puts the home screen under its screen; it is open already
-        val started = generateSequence { shadowOf(opened).nextStartedActivity }.toList()
-        return AppHost.start(started.first { it.component?.className != ProductSearchAct::class.java.name })
-    }
+        AppHost.start(AppHost.openLink("screen" to screen).first { it.component?.className != ProductSearchAct::class.java.name })
 
     /** The active merchant opens his KYC details to edit them. */
     private fun editKyc(): Activity {

@@ -17,7 +17,6 @@ import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
 import `in`.caldevex.neolite.b2bordering.notifications.FirebaseTokenService
 import `in`.caldevex.neolite.b2bordering.search.view.ProductSearchAct
 import `in`.caldevex.neolite.b2bordering.splash.apponboarding.view.AppOnboardingAct
-import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.stub.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
@@ -41,8 +39,7 @@ class LoginJobsTest {
         server.stop()
     }
 
-    private fun otpOf(mobile: String, operation: String): String =
-        MyJacksonUtils.defaultObjectMapper.readTree(URL("${server.url}test/fetch-otp?mobile_number=$mobile&operation=$operation"))["otp"].asText()
+    private fun otpOf(mobile: String, operation: String): String = AppHost.otpOf(server, mobile, operation)
 
     /** From the launcher, through the onboarding carousel, to the login screen. */
     private fun startToLogin(): Activity {

@@ -6,7 +6,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import com.clevertap.android.sdk.CleverTapAPI
@@ -14,12 +13,10 @@ import com.clevertap.android.sdk.events.EventGroup
 import com.clevertap.android.sdk.inbox.CTInboxActivity
 import `in`.caldevex.neolite.b2bordering.AppHost
 import `in`.caldevex.neolite.b2bordering.AppHost.tap
-import `in`.caldevex.neolite.b2bordering.AppHost.type
 import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.search.view.ProductSearchAct
 import `in`.caldevex.neolite.b2bordering.util.DeepLinkGatewayAct
 import `in`.caldevex.neolite.b2bordering.util.Utils
-import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.stub.StandInServer
 import org.json.JSONObject
 import org.junit.After
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.URL
 
 /**
  * Push notifications and analytics: messages and tokens are handed to the app's
@@ -50,20 +46,7 @@ class NotificationAndAnalyticsJobsTest {
     }
 
     /** From the launcher through onboarding and an OTP login to the home screen. */
-    private fun logIn(): Activity {
-        AppHost.pointAt(server.url)
-        val onboarding = AppHost.follow(AppHost.launch())
-        onboarding.tap(R.id.bSkip)
-        val login = AppHost.follow(onboarding)
-        login.type(R.id.etEnterMobileNumber, active)
-        login.tap(R.id.bRequestOtp)
-        AppHost.waitFor("the OTP screen") { login.findViewById<TextView>(R.id.etEnterOtp)?.isShown == true }
-        val otp = MyJacksonUtils.defaultObjectMapper
-            .readTree(URL("${server.url}test/fetch-otp?mobile_number=$active&operation=login"))["otp"].asText()
-        login.type(R.id.etEnterOtp, otp)
-        login.tap(R.id.bSubmitOtp)
-        return AppHost.follow(login).also { assertTrue(it is ProductSearchAct) }
-    }
+    private fun logIn(): Activity = AppHost.logIn(server, active).also { assertTrue(it is ProductSearchAct) }
 
     private fun deliver(intent: Intent) =
         Robolectric.buildService(AppNotificationsService::class.java).create().get().handleIntent(intent)

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -15,8 +14,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import `in`.caldevex.neolite.b2bordering.App
 import `in`.caldevex.neolite.b2bordering.AppHost
+import `in`.caldevex.neolite.b2bordering.AppHost.row
+import `in`.caldevex.neolite.b2bordering.AppHost.texts
 import `in`.caldevex.neolite.b2bordering.AppHost.tap
-import `in`.caldevex.neolite.b2bordering.AppHost.type
 import `in`.caldevex.neolite.b2bordering.AppHost.view
 import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.kyc.view.MultipleErrorDialogFrag
@@ -31,7 +31,6 @@ import `in`.caldevex.neolite.b2bordering.payment.view.PaymentStatusAct
 import `in`.caldevex.neolite.b2bordering.payment.view.PaymentStatusCheckerAct
 import `in`.caldevex.neolite.b2bordering.paymentLedger.PaymentLedgerAct
 import `in`.caldevex.neolite.b2bordering.splash.SplashAct
-import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.common.payloads.OrderStatus
 import `in`.caldevex.neolite.stub.StandInServer
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
@@ -61,43 +60,13 @@ class OrdersJobsTest {
     }
 
     /** From the launcher, logging in with the OTP as LoginJobsTest does, to the home screen. */
-    private fun logIn(): Activity {
-        AppHost.pointAt(server.url)
-        val onboarding = AppHost.follow(AppHost.launch())
-        onboarding.tap(R.id.bSkip)
-        val login = AppHost.follow(onboarding)
-        login.type(R.id.etEnterMobileNumber, active)
-        login.tap(R.id.bRequestOtp)
-        AppHost.waitFor("the OTP screen") { login.findViewById<TextView>(R.id.etEnterOtp)?.isShown == true }
-        val otp = MyJacksonUtils.defaultObjectMapper
-            .readTree(URL("${server.url}test/fetch-otp?mobile_number=$active&operation=login"))["otp"].asText()
-        login.type(R.id.etEnterOtp, otp)
-        login.tap(R.id.bSubmitOtp)
-        return AppHost.follow(login)
-    }
+    private fun logIn(): Activity = AppHost.logIn(server, active)
 
     /** Opens a screen of the home screen's menu. */
     private fun Activity.openMenu(item: Int): Activity {
         tap(R.id.bMenu)
         tap(item)
         return AppHost.follow(this)
-    }
-
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    /** The row of a list that shows a text containing this one, once it shows. */
-    private fun RecyclerView.row(text: String): View {
-        var next = 0
-        AppHost.waitFor("a row with $text") {
-            (0 until childCount).any { row -> getChildAt(row).texts().any { text in it } }
-                .also { found -> if (!found && (adapter?.itemCount ?: 0) > 0) scrollToPosition(next++ % adapter!!.itemCount) }
-        }
-        return (0 until childCount).map(::getChildAt).first { row -> row.texts().any { text in it } }
     }
 
     /** The file that the app shared last, once it shares it. */

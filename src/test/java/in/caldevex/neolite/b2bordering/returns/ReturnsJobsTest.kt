@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioButton
@@ -20,6 +19,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import `in`.caldevex.neolite.b2bordering.App
 import `in`.caldevex.neolite.b2bordering.AppHost
+import `in`.caldevex.neolite.b2bordering.AppHost.row
+import `in`.caldevex.neolite.b2bordering.AppHost.texts
 import `in`.caldevex.neolite.b2bordering.AppHost.tap
 import `in`.caldevex.neolite.b2bordering.AppHost.type
 import `in`.caldevex.neolite.b2bordering.AppHost.view
@@ -30,7 +31,6 @@ import `in`.caldevex.neolite.b2bordering.returns.view.ReturnEntryAct
 import `in`.caldevex.neolite.b2bordering.returns.view.ReturnHistoryFrag
 import `in`.caldevex.neolite.b2bordering.returns.view.ReturnsAct
 import `in`.caldevex.neolite.b2bordering.util.TransactionStatusAct
-import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.common.payloads.ReturnReqStatus
 import `in`.caldevex.neolite.stub.StandInServer
 import `in`.caldevex.neolite.stub.placeholderJpeg
@@ -45,7 +45,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.net.URL
 
 /** Returns, return history and the refund bank account against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,38 +65,10 @@ class ReturnsJobsTest {
 
     /** From the launcher, logging in with the OTP as LoginJobsTest does, to a screen of the home screen's menu. */
     private fun openMenu(item: Int): AppCompatActivity {
-        AppHost.pointAt(server.url)
-        val onboarding = AppHost.follow(AppHost.launch())
-        onboarding.tap(R.id.bSkip)
-        val login = AppHost.follow(onboarding)
-        login.type(R.id.etEnterMobileNumber, active)
-        login.tap(R.id.bRequestOtp)
-        AppHost.waitFor("the OTP screen") { login.findViewById<TextView>(R.id.etEnterOtp)?.isShown == true }
-        val otp = MyJacksonUtils.defaultObjectMapper
-            .readTree(URL("${server.url}test/fetch-otp?mobile_number=$active&operation=login"))["otp"].asText()
-        login.type(R.id.etEnterOtp, otp)
-        login.tap(R.id.bSubmitOtp)
-        val home = AppHost.follow(login)
+        val home = AppHost.logIn(server, active)
         home.tap(R.id.bMenu)
         home.tap(item)
         return AppHost.follow(home) as AppCompatActivity
-    }
-
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    /** The row of a list that shows a text containing this one, once it shows. */
-    private fun RecyclerView.row(text: String): View {
-        var next = 0
-        AppHost.waitFor("a row with $text") {
-            (0 until childCount).any { row -> getChildAt(row).texts().any { text in it } }
-                .also { found -> if (!found && (adapter?.itemCount ?: 0) > 0) scrollToPosition(next++ % adapter!!.itemCount) }
-        }
-        return (0 until childCount).map(::getChildAt).first { row -> row.texts().any { text in it } }
     }
 
     private fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }

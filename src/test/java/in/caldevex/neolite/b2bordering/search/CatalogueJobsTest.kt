@@ -3,7 +3,6 @@ package `in`.caldevex.neolite.b2bordering.search
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
@@ -11,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import `in`.caldevex.neolite.b2bordering.AppHost
+import `in`.caldevex.neolite.b2bordering.AppHost.texts
 import `in`.caldevex.neolite.b2bordering.AppHost.tap
 import `in`.caldevex.neolite.b2bordering.AppHost.type
 import `in`.caldevex.neolite.b2bordering.AppHost.view
@@ -24,7 +24,6 @@ import `in`.caldevex.neolite.b2bordering.search.view.SearchFrag
 import `in`.caldevex.neolite.b2bordering.search.view.SearchResultAct
 import `in`.caldevex.neolite.b2bordering.shortbook.view.ShortBookAct
 import `in`.caldevex.neolite.b2bordering.util.views.NoReplaceAutoCompleteTextView
-import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.common.payloads.CartResponse
 import `in`.caldevex.neolite.stub.StandInServer
 import org.junit.After
@@ -50,28 +49,7 @@ class CatalogueJobsTest {
     }
 
     /** From the launcher, logging in with the OTP as LoginJobsTest does, to the home screen. */
-    private fun logIn(): ProductSearchAct {
-        AppHost.pointAt(server.url)
-        val onboarding = AppHost.follow(AppHost.launch())
-        onboarding.tap(R.id.bSkip)
-        val login = AppHost.follow(onboarding)
-        login.type(R.id.etEnterMobileNumber, active)
-        login.tap(R.id.bRequestOtp)
-        AppHost.waitFor("the OTP screen") { login.findViewById<TextView>(R.id.etEnterOtp)?.isShown == true }
-        val otp = MyJacksonUtils.defaultObjectMapper
-            .readTree(URL("${server.url}test/fetch-otp?mobile_number=$active&operation=login"))["otp"].asText()
-        login.type(R.id.etEnterOtp, otp)
-        login.tap(R.id.bSubmitOtp)
-        return AppHost.follow(login) as ProductSearchAct
-    }
-
-    /** The shown texts under a view, depth first. */
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
+    private fun logIn(): ProductSearchAct = AppHost.logIn(server, active) as ProductSearchAct
 
     /** The row of a list that shows the text, once it shows. */
     private fun RecyclerView.row(text: String): View {

@@ -1,19 +1,14 @@
 package `in`.caldevex.neolite.b2bordering.util
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import `in`.caldevex.neolite.b2bordering.App
 import `in`.caldevex.neolite.b2bordering.AppHost
-import `in`.caldevex.neolite.b2bordering.AppHost.tap
-import `in`.caldevex.neolite.b2bordering.AppHost.type
+import `in`.caldevex.neolite.b2bordering.AppHost.enterWithOtp
+import `in`.caldevex.neolite.b2bordering.AppHost.openLink
+import `in`.caldevex.neolite.b2bordering.AppHost.texts
 import `in`.caldevex.neolite.b2bordering.AppHost.view
 import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.cart.service.CartService
@@ -22,7 +17,6 @@ import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
 import `in`.caldevex.neolite.b2bordering.orders.view.OrderDetailsAct
 import `in`.caldevex.neolite.b2bordering.product.ProductDetailsAct
 import `in`.caldevex.neolite.b2bordering.search.view.ProductSearchAct
-import `in`.caldevex.neolite.common.MyJacksonUtils
 import `in`.caldevex.neolite.stub.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobsTest {
@@ -47,16 +40,7 @@ class DeepLinkJobsTest {
     }
 
     /** Logs in with the OTP on the login screen, which opens the home screen; returns it once it shows. */
-    private fun Activity.logIn(): Activity {
-        type(R.id.etEnterMobileNumber, active)
-        tap(R.id.bRequestOtp)
-        AppHost.waitFor("the OTP screen") { findViewById<TextView>(R.id.etEnterOtp)?.isShown == true }
-        val otp = MyJacksonUtils.defaultObjectMapper
-            .readTree(URL("${server.url}test/fetch-otp?mobile_number=$active&operation=login"))["otp"].asText()
-        type(R.id.etEnterOtp, otp)
-        tap(R.id.bSubmitOtp)
-        return AppHost.follow(this).also { it.showsHomePage() }
-    }
+    private fun Activity.logIn(): Activity = enterWithOtp(server, active).also { it.showsHomePage() }
 
     /** Waits for the home screen's widgets, its home page shown. */
     private fun Activity.showsHomePage() =
@@ -64,33 +48,7 @@ class DeepLinkJobsTest {
 
     /** From the launcher, through the onboarding carousel and login, to the home screen. */
     private fun logIn() {
-        AppHost.pointAt(server.url)
-        val onboarding = AppHost.follow(AppHost.launch())
-        onboarding.tap(R.id.bSkip)
-        assertTrue(AppHost.follow(onboarding).logIn() is ProductSearchAct)
-    }
-
-    /**
-     * Opens the app's link with these parameters as Android does, through the activity its
-     * manifest declares for it; returns the screens that the gateway started, in order.
-     */
-    private fun openLink(vararg parameters: Pair<String, String>): List<Intent> {
-        val link = Uri.parse(Utils.productSearchDeeplink).buildUpon().clearQuery()
-            .apply { parameters.forEach { (key, value) -> appendQueryParameter(key, value) } }.build()
-        val intent = Intent(Intent.ACTION_VIEW, link)
-        val gateway = ApplicationProvider.getApplicationContext<App>().packageManager.resolveActivity(intent, 0)!!.activityInfo
-        val opened = AppHost.start(intent.setClassName(gateway.packageName, gateway.name))
-        assertTrue(opened is DeepLinkGatewayAct && opened.isFinishing)
-        // The last started comes first
-        return generateSequence { shadowOf(opened).nextStartedActivity }.toList().reversed()
-    }
-
-    /** The shown texts under a view, depth first. */
-    private fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
+        assertTrue(AppHost.logIn(server, active).also { it.showsHomePage() } is ProductSearchAct)
     }
 
     @Test
