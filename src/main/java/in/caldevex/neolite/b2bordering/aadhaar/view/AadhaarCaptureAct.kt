@@ -126,6 +126,7 @@ class AadhaarCaptureAct :
             // Submit stays disabled from here until an OTP has been sent successfully, which
             // re-enables it.
             binding.submitBtn.isEnabled = false
+            binding.shareConsentBtn.isEnabled = false
             lifecycleScope.launch {
                 // On success the token response value is passed on as the consent timestamp.
                 when(val response = viewModel.getAuthToken()) {
@@ -135,6 +136,7 @@ class AadhaarCaptureAct :
                     }
                     is AadhaarCaptureResult.Error -> {
                         val errMsg = getString(R.string.default_aadhaar_capture_error_message)
+                        binding.shareConsentBtn.isEnabled = true
                         showSnackbar(errMsg)
                     }
                 }
