@@ -150,12 +150,13 @@ class AadhaarResultAct : BaseDataBindingActivity<ActAadhaarResultBinding>(ActAad
             resultMode = true
             merchantApplicationResponse.identificationDocNumber = aadhaarData.number
             merchantApplicationResponse.identificationType = IdentificationType.AADHAARXML
-            // The name is split on single spaces. "A B" fills first and last name and leaves
-            // middleName untouched. "A B C" fills all three. "A" sets middle and last to null.
+            // The name is split on single spaces. "A B" fills first and last name and clears
+            // middleName. "A B C" fills all three. "A" sets middle and last to null.
             // Parts beyond the third are dropped, and a double space produces an empty part.
             val fullName = aadhaarData.fullName.split(" ")
             if (fullName.size == 2) {
                 merchantApplicationResponse.firstName = fullName.getOrNull(0)
+                merchantApplicationResponse.middleName = null
                 merchantApplicationResponse.lastName = fullName.getOrNull(1)
             } else {
                 merchantApplicationResponse.firstName = fullName.getOrNull(0)
@@ -258,6 +259,7 @@ class AadhaarResultAct : BaseDataBindingActivity<ActAadhaarResultBinding>(ActAad
                         viewModel.getMerchantApplication.value?.run {
                             if (fullName.size == 2) {
                                 firstName = fullName.getOrNull(0)
+                                middleName = null
                                 lastName = fullName.getOrNull(1)
                             } else {
                                 firstName = fullName.getOrNull(0)
