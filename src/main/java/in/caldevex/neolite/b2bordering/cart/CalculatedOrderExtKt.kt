@@ -11,5 +11,6 @@ fun Item.getMoreDiscountsCountsForDisplay(): String {
     return discounts
         ?.size
         ?.minus(1)
+        ?.takeIf { it > 0 }
         ?.let { "+$it" } ?: ""
 }
