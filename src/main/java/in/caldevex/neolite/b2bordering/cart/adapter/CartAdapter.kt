@@ -96,7 +96,8 @@ class CartAdapter(
             // The keyboard stays hidden because the quantity is edited through the dialog opened
             // on click below.
             etQuantity.setShowSoftInputOnFocus(false)
-            if (getOfferPrompt(item.seq)?.isEmpty() == true) {
+            gError.visibility = View.GONE
+            if (offerPromptList.isEmpty()) {
                 lvOfferPrompt.visibility = View.GONE
             } else {
                 lvOfferPrompt.visibility = View.VISIBLE
@@ -106,7 +107,8 @@ class CartAdapter(
             lvOfferPrompt.adapter = customOfferPromptAdapter
 
             // Strike through the original PTR excluding the taxes
-            tvOriginalPtrExcludingTax.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOriginalPtrExcludingTax.paintFlags =
+                tvOriginalPtrExcludingTax.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             //setup discount rows
             rvDiscounts.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
