@@ -159,14 +159,14 @@ internal object CartService {
     }
 
     internal suspend fun migrateCartLocalToServer(items: List<CartItem>) {
-        RetrofitService.getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default)
+        val response = RetrofitService.getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default)
             .create(NeoliteCartApi::class.java)
             .repopulateCart(
                 RepopulateCartRequest(items.map { ModifyCartRequest(it.itemCode, it.quantity) })
             )
-        // The local copy is removed once repopulateCart returns, whatever its status code. If the
-        // call throws, the items stay stored for the next calculateTotals.
-        clearLocalCart()
+        // The local copy is removed only when repopulateCart succeeds. If the call fails or
+        // throws, the items stay stored for the next calculateTotals.
+        if (response.isSuccessful) clearLocalCart()
     }
 
     /**
