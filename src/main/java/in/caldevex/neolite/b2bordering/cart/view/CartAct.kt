@@ -211,8 +211,11 @@ class CartAct : BaseDataBindingActivity<ActCartBinding>(ActCartBinding::inflate)
                 is CartState.Success -> {
                     binding.tvItemAddingTitle.visibility = View.GONE
                     binding.cartNavHostFragment.visibility = View.VISIBLE
-                    // The next-activity URL is opened on every Success state, not only the first.
-                    intent.extras?.getString(EXTRA_NEXT_ACTIVITY_URL)?.let{ navigate(it) }
+                    // The next-activity URL is opened on the first Success state only; the extra is then removed.
+                    intent.extras?.getString(EXTRA_NEXT_ACTIVITY_URL)?.let {
+                        intent.removeExtra(EXTRA_NEXT_ACTIVITY_URL)
+                        navigate(it)
+                    }
                 }
             }
         }
