@@ -189,9 +189,7 @@ class CartFrag : BaseDataBindingFragment<FragCartBinding>(FragCartBinding::infla
             formattedCurrency.indexOf(".") + 1, formattedCurrency.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.tvTotalAmount.text = formattedCurrency
-
-        binding.tvTotalAmount.text = formattedCurrency
+        binding.tvTotalAmount.text = spannableTotalAmount
         // Third-party credit takes precedence over the credit limit; if neither is present, "0.0"
         // is shown.
         calculatedOrder.paymentOptions?.thirdPartyCredit?.let {
