@@ -175,11 +175,16 @@ class PaymentSelectionFrag : BaseDataBindingFragment<FragPaymentSelectionBinding
                 ?: calculatedOrder.finalInvoiceAmountIncludingTax
 
 
+        binding.cvCreditLimit.visibility = View.VISIBLE
+        binding.cvOnlinePayment.visibility = View.VISIBLE
+        binding.cvCod.visibility = View.VISIBLE
+        binding.cvThirdPartyCreditLimit.visibility = View.VISIBLE
+
         // hide credit limit if any of two conditions is true
         if (creditLimitOrderAmountBasedOnPaymentModeSelected > creditLimitCurrentAvailableAmount) binding.cvCreditLimit.visibility = View.GONE
         // A card is hidden when its order amount exceeds the available limit, the invoice total is
-        // zero, or the limit is zero or missing (a missing limit defaults to 0.0). init only ever
-        // sets cards to GONE, so a card hidden by an earlier response stays hidden for this view.
+        // zero, or the limit is zero or missing (a missing limit defaults to 0.0). Every card is
+        // made visible again at the start of init, so each response decides visibility afresh.
         if (amountBasedOnPaymentModeSelected == 0.0 || creditLimitCurrentAvailableAmount == 0.0)
             binding.cvCreditLimit.visibility = View.GONE
 
