@@ -55,6 +55,7 @@ class WebAppInterface(
                     // Expected format: "<package name>|<upi url>"
                     val value = inputJSON.optString("value",null)
                     webView.post {
+                      try {
                         val values = value.split(Regex("\\|"))
                         val pspPackages = extractValue(getPspApps(activity), "packageName")
                         if (values[0] !in pspPackages) {
@@ -69,6 +70,9 @@ class WebAppInterface(
                         pspAppsIntent.flags = 0x00000000 // no flag
                         pspAppsIntent.data = Uri.parse(values[1])
                         launcher.launch(pspAppsIntent)
+                      } catch (e: Exception) {
+                        onError(activity.getString(R.string.err_launch_psp_app), e)
+                      }
                     }
                 } catch (e: Exception) {
                     val msg = activity.getString(R.string.err_launch_psp_app)
