@@ -78,6 +78,7 @@ class SubmittedImagesPreviewFrag : BaseDataBindingFragment<FragSubmittedImagesPr
         // Ticks are cleared first so a shorter list leaves no stale tick from an earlier call.
         binding.ivTick1.visibility = View.GONE
         binding.ivTick2.visibility = View.GONE
+        binding.tvSeeMore.visibility = View.GONE
         // A null or empty list shows "add", anything else shows "edit".
         binding.addBtn.text = if (!capturedImages.isNullOrEmpty()) {
             getString(R.string.edit)
