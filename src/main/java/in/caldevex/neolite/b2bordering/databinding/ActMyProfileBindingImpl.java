@@ -420,7 +420,7 @@ public class ActMyProfileBindingImpl extends ActMyProfileBinding {
                         dirtyFlags |= 0x200000L;
                 }
             }
-            if((dirtyFlags & 0x20L) != 0) {
+            if((dirtyFlags & 0x6L) != 0) {
                 if(merchantResStatusNotNull) {
                         dirtyFlags |= 0x4000000L;
                 }
