@@ -36,6 +36,10 @@ class DayPickerAdapter(var uiOpeningHours: UIOpeningHours, val listener: DayPick
             // Selection is read from uiOpeningHours on every bind, so it survives view recycling.
             if (uiOpeningHours.selectedDays[absoluteAdapterPosition])
                 handleItemSelection(true)
+            else {
+                itemView.setBackgroundResource(R.drawable.bg_grey_border_circle)
+                bindDay.tvWeekDay.setTextColor(ContextCompat.getColor(bindDay.root.context, R.color.grey_1))
+            }
             bindDay.tvWeekDay.text = weekDays[absoluteAdapterPosition].toString()
             itemView.setOnClickListener {
                 // A tap flips the stored value for this position.
