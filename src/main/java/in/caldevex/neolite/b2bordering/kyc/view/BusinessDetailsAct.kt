@@ -241,9 +241,14 @@ class BusinessDetailsAct :
     private fun validateSaveButton() {
         with(binding) {
             // The board resolution image is required for saving only when the displayed ownership
-            // text equals the PARTNERSHIP value; every other type passes this check.
+            // text equals one of the types that show the board resolution section; every other
+            // type passes this check.
             val isBoardResPresent =
-                if (etBusinessOwnershipType.text?.toString() == OwnershipTypes.PARTNERSHIP.value) {
+                if (etBusinessOwnershipType.text?.toString() in listOf(
+                        OwnershipTypes.PARTNERSHIP, OwnershipTypes.LIMITED_LIABILITY_PARTNERSHIP,
+                        OwnershipTypes.PVT_LTD, OwnershipTypes.PUB_LTD
+                    ).map { it.value }
+                ) {
                     viewModel.isImagePresent(ImgType.BOARDRESOLUTION)
                 } else true
             // Validates silently (false) so recomputing the button state never shows or clears the
