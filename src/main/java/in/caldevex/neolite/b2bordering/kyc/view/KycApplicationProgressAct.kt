@@ -31,6 +31,18 @@ class KycApplicationProgressAct :BaseDataBindingActivity<ActKycApplicationProgre
         }
     }
 
+    private val thankYouHandler = Handler(Looper.getMainLooper())
+
+    private val hideThankYouRunnable = Runnable {
+        binding.showThankYouScreen = false
+        setViewPager()
+    }
+
+    override fun onDestroy() {
+        thankYouHandler.removeCallbacks(hideThankYouRunnable)
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setView()
@@ -64,10 +76,7 @@ class KycApplicationProgressAct :BaseDataBindingActivity<ActKycApplicationProgre
                 KycProgressScreen.THANK_YOU_SCREEN)).commit()
             // The thank-you overlay stays for 10000 ms (10 s); the pager adapter is only created
             // after it hides, so until then the pager is empty.
-            Handler(Looper.getMainLooper()).postDelayed({
-                binding.showThankYouScreen = false
-                setViewPager()
-            }, 10000)
+            thankYouHandler.postDelayed(hideThankYouRunnable, 10000)
         }
         else {
             setViewPager()
