@@ -47,7 +47,7 @@ class MultipleErrorDialogFrag : BottomSheetDialogFragment() {
                 }
             }
         }
-        // The cast below throws when no BottomSheetError was passed in.
+        // Nothing below is filled in when no BottomSheetError was passed in.
         val bottomSheetError = arguments?.let {
             // The typed getSerializable overload is only available from API 33
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -56,7 +56,7 @@ class MultipleErrorDialogFrag : BottomSheetDialogFragment() {
                 it.getSerializable(BOTTOM_SHEET_ERROR) as? BottomSheetError
             }
         }
-        (bottomSheetError as BottomSheetError).apply {
+        bottomSheetError?.apply {
             setErrorList(errorList)
             action?.let { errorAction ->
                 binding.bErrorAction.text = errorAction.label
