@@ -419,9 +419,19 @@ class StoreGstBusinessDetailsAct :
                 viewModel.setStoreLocation(this)
             }
             viewModel.saveMerchantApplication()
+        }.addOnFailureListener {
+            viewModel.saveMerchantApplication()
         }
 
 
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_ENABLE_LOCATION && resultCode == Activity.RESULT_OK) {
+            getLocationAndSave()
+        }
     }
 
     private fun showError() {
