@@ -210,9 +210,9 @@ class KycSectionViewModel : ViewModel() {
                     }
                     setMerchantApplication((newApplication), isCopyRequired)
                 } else {
-                    // Assigned directly, so the document map, edit mode and DL alert are not
-                    // rebuilt from this response.
-                    merchantApplication.value = latest
+                    // Set up like the other branches, so the document map, edit mode and DL alert
+                    // are rebuilt from this response.
+                    setMerchantApplication((latest), isCopyRequired)
                 }
             }
             getMerchantApplication.value?.let {
@@ -345,7 +345,7 @@ class KycSectionViewModel : ViewModel() {
     }
 
     fun isImagePresent(imgType: ImgType, dlType: DlType? = null) =
-        attachedDocumentMap[imgType to dlType]?.isNotEmpty() == true || editedDocumentMap[imgType to dlType] == true
+        attachedDocumentMap[imgType to dlType]?.isNotEmpty() == true
 
     fun isIdProofDocumentPresent() = isImagePresent(ImgType.DRIVINGLICENSE) || isImagePresent(ImgType.PASSPORT) || isImagePresent(ImgType.VOTERID)
 
@@ -402,6 +402,6 @@ class KycSectionViewModel : ViewModel() {
     fun resetMerchantApplication() {
         // Requires a snapshot taken in edit mode with copying requested; otherwise the lateinit
         // access throws.
-        setMerchantApplication(merchantResponseInitialCopy)
+        setMerchantApplication(merchantResponseInitialCopy.deepCopy())
     }
 }
