@@ -29,7 +29,7 @@ class LoginViewModel : ViewModel() {
         object NavigateToLoginOtpFragForgotPassword : LoginAction()
     }
 
-    private val mutableLoginAction = MutableLiveData<LoginAction>()
+    private val mutableLoginAction = SingleLiveEvent<LoginAction>()
     private val mutableLoginFlowErrorMessage = SingleLiveEvent<String?>()
     private val mutableResendOtpFlowMessage = SingleLiveEvent<String?>()
 
@@ -278,6 +278,12 @@ class LoginViewModel : ViewModel() {
 
         }
         timer?.start()
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
 
 }
