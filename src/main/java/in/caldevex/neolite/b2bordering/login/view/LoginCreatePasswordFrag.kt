@@ -83,7 +83,7 @@ class LoginCreatePasswordFrag : BaseDataBindingFragment<FragLoginCreatePasswordB
                 }
 
                 // Both fields are trimmed before comparing, so surrounding spaces never cause a
-                // mismatch, though the strength score still counts them.
+                // mismatch, and the strength score is likewise taken on the trimmed text.
                 val newPass = etNewPassword.text.toString().trim()
                 val confirmPass = etConfirmPwd.text.toString().trim()
 
@@ -102,7 +102,7 @@ class LoginCreatePasswordFrag : BaseDataBindingFragment<FragLoginCreatePasswordB
     // Each satisfied rule adds 20 points to the strength score (max 100)
     private fun validateStrength() {
         binding.apply {
-            etNewPassword.text.toString().let {
+            etNewPassword.text.toString().trim().let {
                 val assertCharacterCount = assertCharacterCount(it)
                 setAssertIcon(tvAssertCharacters, assertCharacterCount)
                 var value = if (assertCharacterCount) 20 else 0
