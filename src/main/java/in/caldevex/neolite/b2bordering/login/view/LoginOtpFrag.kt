@@ -42,6 +42,9 @@ class LoginOtpFrag : BaseDataBindingFragment<FragLoginOtpBinding>(FragLoginOtpBi
      */
     private val viewModel: LoginViewModel by activityViewModels()
 
+    // Set when the resend link is tapped, so only the result of that resend restarts the timer.
+    private var awaitingResendResult = false
+
     companion object {
         // These are the SmsRetriever broadcast action and extra keys.
         private const val SMS_RETRIEVED = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"
@@ -90,21 +93,24 @@ class LoginOtpFrag : BaseDataBindingFragment<FragLoginOtpBinding>(FragLoginOtpBi
         val didNotReceiveOtpText = requireContext().getString(R.string.did_not_receive_otp)
         val primaryColor = ContextCompat.getColor(requireContext(), R.color.primary)
         val greyColor = ContextCompat.getColor(requireContext(), R.color.grey_1)
+        viewModel.resendOtpSuccess.observe(viewLifecycleOwner) { success ->
+            if (!awaitingResendResult) return@observe
+            awaitingResendResult = false
+            if (success) {
+                viewModel.startTimer()
+                binding.tvResendOtpTimer.visibility = TextView.VISIBLE
+                binding.tvDidNotReceiveOtp.movementMethod = null
+                binding.tvDidNotReceiveOtp.text = didNotReceiveOtpText
+                binding.tvDidNotReceiveOtp.setTextColor(greyColor)
+            }
+        }
         viewModel.timerValue.observe(viewLifecycleOwner) { timeLeftInMillis ->
             if (timeLeftInMillis == 0L) {
                 val spannableString = SpannableString(didNotReceiveOtpText)
                 val clickableSpan = object : ClickableSpan() {
                     override fun onClick(widget: View) {
+                        awaitingResendResult = true
                         viewModel.resendOtp() // Trigger the resend OTP process
-                        viewModel.resendOtpSuccess.observe(viewLifecycleOwner) { success ->
-                            if (success) {
-                                viewModel.startTimer()
-                                binding.tvResendOtpTimer.visibility = TextView.VISIBLE
-                                binding.tvDidNotReceiveOtp.movementMethod = null
-                                binding.tvDidNotReceiveOtp.text = didNotReceiveOtpText
-                                binding.tvDidNotReceiveOtp.setTextColor(greyColor)
-                            }
-                        }
                         AnalyticsManager.getInstance()
                             .pushLoginEvent(viewModel.currentMobileNumber,LoginEvent.LoginOtpScreenEvents.RESEND_OTP)
                     }
