@@ -190,14 +190,19 @@ class LendersAdapter(
             } ?: false
         }
 
+        private var amountWatcher: TextWatcher? = null
+
         private fun etAmountListener() {
-            lenderView.etAmount.addTextChangedListener(object : TextWatcher {
+            amountWatcher?.let { lenderView.etAmount.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     lenderView.bPayNow.isEnabled = with(Utils) { lenderView.etAmount.toDoubleAmount() } > 0.0
                 }
                 override fun afterTextChanged(s: Editable) {}
-            })
+            }
+            amountWatcher = watcher
+            lenderView.etAmount.addTextChangedListener(watcher)
         }
     }
 
