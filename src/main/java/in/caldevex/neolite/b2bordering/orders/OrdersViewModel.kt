@@ -26,6 +26,7 @@ import `in`.caldevex.neolite.common.payloads.ResultDetail
 
 import java.util.Date
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,6 +57,8 @@ class OrdersViewModel : ViewModel() {
 
     private var bouncedList: List<BouncedItem> = emptyList()
 
+    private var dataJob: Job? = null
+
     init {
         isStatusChange.postValue(false)
         // Loading starts as soon as the view model is created, so the first screen needs no
@@ -79,17 +82,18 @@ class OrdersViewModel : ViewModel() {
 
 
     /**
-     * Each call builds a new Pager and PagingSource and starts another collector in
-     * viewModelScope. cachedIn keeps the loaded pages alive across configuration changes.
+     * Each call cancels the previous collector, then builds a new Pager and PagingSource and
+     * starts another collector in viewModelScope. cachedIn keeps the loaded pages alive across configuration changes.
      */
     fun getData() {
 
-        viewModelScope.launch {
+        dataJob?.cancel()
+        dataJob = viewModelScope.launch {
             // pageSize 10 is also the initial load hint used by PagingConfig's default, so the
             // first load asks for 30 items.
             Pager(PagingConfig(pageSize = 10)) { OrdersService.OrdersPagingSource() }
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest {
                     _pagingData.value = it
                 }
@@ -103,10 +107,10 @@ class OrdersViewModel : ViewModel() {
         if (response is OrdersService.ApiResponse.Success) {
             orderDetails.postValue(response.result)
             // Bounced items are only recomputed when the order has an invoice with its items.
-            // Otherwise bouncedList keeps the result from the previous order.
+            // Otherwise bouncedList is cleared.
             response.result.invoice?.items?.let {
                 getBouncedItems(response.result.order.items, it)
-            }
+            } ?: run { bouncedList = emptyList() }
         } else if (response is OrdersService.ApiResponse.Failure) {
             orderDetailsFailureMessage.postValue(response.message)
         }
@@ -144,6 +148,7 @@ class OrdersViewModel : ViewModel() {
 
         // Any extension other than "pdf" fetches the CSV. The file name still uses fileExt as
         // given.
+        try {
         val reportsBytes =
             if (fileExt != "pdf") ReportsService.downloadInvoiceCsv(invoiceNumber) else ReportsService.downloadInvoicePdf(
                 invoiceNumber
@@ -153,6 +158,11 @@ class OrdersViewModel : ViewModel() {
         FileUtil.copyStreamToFile(reportsBytes, file)
         // Observers receive the invoice number, not the file path.
         fileDownloadSuccess.postValue(invoiceNumber)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            fileDownloadFailure.postValue(e.message ?: invoiceNumber)
+        }
 
     }
 
