@@ -41,7 +41,7 @@ class BounceItemAdapter(val items: List<BouncedItem>) :
                     tvQtyTitle.text = App.context.getString(R.string.qty_ordered)
                     tvShippedTitle.text = App.context.getString(R.string.qty_Shipped)
                     tvShippedQty.visibility = View.VISIBLE
-                    tvShippedQty.text = item.invoiceQty.toString()
+                    tvShippedQty.text = item.invoiceQty?.toString() ?: ""
                 }
             }
         }
