@@ -72,7 +72,10 @@ class OrdersAdapter(val listener: OrderListener) : PagingDataAdapter<Result, Ord
                         cpOrderStatus.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(App.context, R.color.grey_1)))
                     }
 
-                    else -> ColorStateList.valueOf(ContextCompat.getColor(App.context, R.color.secondary_color))
+                    else -> {
+                        cpOrderStatus.chipStrokeColor = ColorStateList.valueOf(ContextCompat.getColor(App.context, R.color.secondary_color))
+                        cpOrderStatus.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(App.context, R.color.secondary_color)))
+                    }
                 }
             }
         }
