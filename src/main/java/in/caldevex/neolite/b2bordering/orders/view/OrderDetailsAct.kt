@@ -162,6 +162,7 @@ class OrderDetailsAct : BaseDataBindingActivity<ActOrderDetailsBinding>(
     }
 
     private fun observeOrderDetails() {
+        viewModel.getOrderDetailsLiveData.removeObservers(this)
         viewModel.getOrderDetailsLiveData.observe(this) { orderDetails ->
             binding.orderDetailsResult = orderDetails
             binding.orderDetailsResult?.let {
@@ -388,7 +389,8 @@ class OrderDetailsAct : BaseDataBindingActivity<ActOrderDetailsBinding>(
             }
 
             else -> {
-                ColorStateList.valueOf(ContextCompat.getColor(App.context, R.color.secondary_color))
+                binding.cpOrderStatus.chipStrokeColor = ColorStateList.valueOf(ContextCompat.getColor(App.context, R.color.secondary_color))
+                binding.cpOrderStatus.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(App.context, R.color.secondary_color)))
             }
         }
 
