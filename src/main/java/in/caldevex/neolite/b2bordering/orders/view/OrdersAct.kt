@@ -18,6 +18,7 @@ import `in`.caldevex.neolite.b2bordering.orders.OrdersViewModel
 import `in`.caldevex.neolite.b2bordering.orders.adapter.OrdersAdapter
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingActivity
 import `in`.caldevex.neolite.b2bordering.util.Utils
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,8 @@ class OrdersAct : BaseDataBindingActivity<ActOrdersBinding>(ActOrdersBinding::in
     OrdersAdapter.OrderListener {
 
     internal lateinit var ordersAdapter: OrdersAdapter
+
+    private val adapterFlow = MutableStateFlow<OrdersAdapter?>(null)
 
     private val viewModel: OrdersViewModel by viewModels()
 
@@ -43,10 +46,18 @@ class OrdersAct : BaseDataBindingActivity<ActOrdersBinding>(ActOrdersBinding::in
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("invNumber")?.let { invNumber = it }
+        savedInstanceState?.getString("fileExt")?.let { fileExt = it }
         initialiseAdapter()
         observeViewModel()
         setListener()
     }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::invNumber.isInitialized) outState.putString("invNumber", invNumber)
+        if (::fileExt.isInitialized) outState.putString("fileExt", fileExt)
+    }
+
     fun setListener(){
         binding.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -67,10 +78,12 @@ class OrdersAct : BaseDataBindingActivity<ActOrdersBinding>(ActOrdersBinding::in
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // The empty message shows only once a refresh has finished and returned no rows,
                 // not while it is still loading.
-                ordersAdapter.loadStateFlow.collectLatest {
-                    with(Utils) { binding.tvNoOrderInvoices.isVisible(
-                        (it.refresh is LoadState.NotLoading && ordersAdapter.itemCount == 0)
-                    ) }
+                adapterFlow.collectLatest { current ->
+                    current?.loadStateFlow?.collectLatest {
+                        with(Utils) { binding.tvNoOrderInvoices.isVisible(
+                            (it.refresh is LoadState.NotLoading && ordersAdapter.itemCount == 0)
+                        ) }
+                    }
                 }
             }
         }
@@ -88,6 +101,7 @@ class OrdersAct : BaseDataBindingActivity<ActOrdersBinding>(ActOrdersBinding::in
      */
     private fun initialiseAdapter() {
         ordersAdapter = OrdersAdapter(this)
+        adapterFlow.value = ordersAdapter
         // Change animations are off, so updated rows redraw without a cross-fade.
         binding.rvOrders.apply {
             adapter = ordersAdapter
