@@ -99,9 +99,8 @@ class InvoicesToPayFrag : BaseDataBindingFragment<FragInvoicesToPayBinding>(
             binding.lytError.visibility = View.VISIBLE
             binding.tvError.text = it
         }
-        // Tied to the activity's lifecycle rather than the view's, so this observer stays
-        // registered for as long as the activity is active.
-        viewModel.getCreatePaymentIntentResponse.observe(requireActivity()) {
+        // Tied to the view's lifecycle, so this observer is removed when the view is destroyed.
+        viewModel.getCreatePaymentIntentResponse.observe(viewLifecycleOwner) {
             PaymentService.openPaymentUrl(
                 PaymentProcess.PaymentsScreen(
                     amount = viewModel.getPaymentAmount,
