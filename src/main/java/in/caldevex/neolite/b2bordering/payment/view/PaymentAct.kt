@@ -40,6 +40,7 @@ class PaymentAct : BaseDataBindingActivity<ActPaymentBinding>(
 
     private val viewModel: PaymentsViewModel by viewModels()
     private var acceptedNonRRLLenders : List<Lender>? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     class PagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle, private val lenders : List<Lender>?) : FragmentStateAdapter(fragmentManager,lifecycle) {
         override fun getItemCount(): Int {
             /**
@@ -192,9 +193,10 @@ class PaymentAct : BaseDataBindingActivity<ActPaymentBinding>(
             }, resources.getString(R.string.upcoming_payments)) + (acceptedNonRRLLenders?.map {
                 "${it.lenderName} Payments"
             }?.toTypedArray() ?: arrayOf())
-        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             tab.text = tabTitles[position]
-        }.attach()
+        }.also { it.attach() }
 
         // A tab index outside the built tabs falls back to the first tab. For example, TAB = 5
         // with four tabs selects 0.
