@@ -7,6 +7,8 @@ import `in`.caldevex.neolite.b2bordering.util.RetrofitService
 import `in`.caldevex.neolite.common.payloads.CreditNoteResult
 import `in`.caldevex.neolite.common.payloads.CreditNotesResponse
 
+import java.io.IOException
+
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -26,11 +28,15 @@ object PaymentLedgerService {
             // The first load has no key, so it counts as page 1, which has no previous page.
             val nextPageNumber = params.key ?: 1
             val response: CreditNotesResponse?
-            val zipErp = RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
-                .create(CreditNotesApi::class.java)
-            response = zipErp.getCreditNotes(
-                params.loadSize, offset = offset, fromDate, toDate
-            ).body()
+            response = try {
+                val zipErp = RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default)
+                    .create(CreditNotesApi::class.java)
+                zipErp.getCreditNotes(
+                    params.loadSize, offset = offset, fromDate, toDate
+                ).body()
+            } catch (e: IOException) {
+                return LoadResult.Error(e)
+            }
 
             // A missing body gives an empty page, and an empty page also sets no next key.
             val results = (response?.results ?: emptyList())
