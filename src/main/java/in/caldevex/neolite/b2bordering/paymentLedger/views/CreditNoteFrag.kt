@@ -50,13 +50,13 @@ class CreditNoteFrag : BaseDataBindingFragment<FragCreditNoteBinding>(FragCredit
     }
 
     fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submitData when newer paging data arrives.
             viewModel.fetchProductListByQuery().collectLatest { pagedData ->
                 creditNoteAdapter.submitData(pagedData)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 creditNoteAdapter.loadStateFlow.collectLatest {
                     // The list counts as empty only once refresh has finished with no items; while
