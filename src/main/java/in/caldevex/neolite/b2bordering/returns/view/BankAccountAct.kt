@@ -44,7 +44,9 @@ class BankAccountAct :
         // Each navigation action replaces the whole container, so at most one of the form or
         // details fragments is shown.
         viewModel.getBankAccountLaunchAction.observe(this) {
-            if (it == BankAccountLaunchAction.NavigateToAddBankAccount) {
+            if (it == BankAccountLaunchAction.NavigateToAddBankAccount &&
+                supportFragmentManager.findFragmentById(binding.fragmentContainer.id) !is BankAccountFormFrag
+            ) {
                 supportFragmentManager.beginTransaction()
                     .replace(binding.fragmentContainer.id, BankAccountFormFrag()).commit()
             } else if (it == BankAccountLaunchAction.NavigateToBankAccountDetails) {
