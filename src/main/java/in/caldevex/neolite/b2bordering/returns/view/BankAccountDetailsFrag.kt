@@ -32,7 +32,7 @@ class BankAccountDetailsFrag : BaseDataBindingFragment<FragBankAccountDetailsBin
 
     private fun observeViewModel() {
         with(binding) {
-            viewModel.getBankAccountDetails.observe(requireActivity()) { state ->
+            viewModel.getBankAccountDetails.observe(viewLifecycleOwner) { state ->
                 lytBankAccount.isVisible = true
                 tvAccountNumber.text = state.accountNumber
                 tvAccountHolderName.text = state.accountHolderName
