@@ -241,7 +241,7 @@ class BankAccountFormFrag :
 
     fun observeViewModel() = binding.run {
         viewModel.getIFSCDetails.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             lytIfscCode.error = null
             lytIfscCode.isErrorEnabled = false
@@ -251,7 +251,7 @@ class BankAccountFormFrag :
         }
 
         viewModel.getIFSCDetailsError.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             lytIfscCode.error = it
             lytIfscCode.isErrorEnabled = true
@@ -261,7 +261,7 @@ class BankAccountFormFrag :
         }
 
         viewModel.getValidateSaveButton.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) {
             // Both the validation result and the checkbox are needed. Clicking the checkbox
             // re-runs validation so that this is recomputed.
@@ -269,7 +269,7 @@ class BankAccountFormFrag :
         }
 
         // Attaching or removing the cheque image changes whether the form is valid.
-        viewModel.attachedDocumentMapLiveData.observe(requireActivity()) {
+        viewModel.attachedDocumentMapLiveData.observe(viewLifecycleOwner) {
             validateSaveButton()
         }
     }
