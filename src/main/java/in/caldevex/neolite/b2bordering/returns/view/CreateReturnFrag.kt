@@ -19,6 +19,7 @@ import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingFragment
 import `in`.caldevex.neolite.b2bordering.util.EditTextDebounce
 import `in`.caldevex.neolite.b2bordering.util.SharedPreferencesManager
 import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.isVisible
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -35,6 +36,8 @@ class CreateReturnFrag :
     private var searchType: OrderSearchType =
         if (getSharedPref() == OrderSearchType.INVOICE.name) OrderSearchType.INVOICE else OrderSearchType.BATCH
     lateinit var returnInvoicesAdapter: ReturnInvoicesAdapter
+    private var invoicesJob: Job? = null
+    private var loadStateJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -122,8 +125,10 @@ class CreateReturnFrag :
     private fun loadInvoices(searchField: OrderSearchField) {
         // Every load builds a fresh adapter, so results replace the list rather than merging into
         // it.
+        invoicesJob?.cancel()
+        loadStateJob?.cancel()
         setUpAdapter()
-        lifecycleScope.launch {
+        invoicesJob = lifecycleScope.launch {
             viewModel.fetchInvoices(searchField).collectLatest { data ->
                 returnInvoicesAdapter.submitData(data.filter {
                     // Entries with a null invoice are dropped here, so the itemCount checks below
@@ -134,7 +139,7 @@ class CreateReturnFrag :
         }
 
 
-        lifecycleScope.launch {
+        loadStateJob = lifecycleScope.launch {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                 // Both checks need a finished refresh. A zero count picks tvNoData and a non-zero
                 // count picks gpInvoices. While a refresh is loading or failed, neither is asked
