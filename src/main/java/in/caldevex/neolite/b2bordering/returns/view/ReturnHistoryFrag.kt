@@ -25,6 +25,7 @@ import `in`.caldevex.neolite.b2bordering.util.EditTextDebounce
 import `in`.caldevex.neolite.b2bordering.util.EditTextDebounce.DebounceCallback
 import `in`.caldevex.neolite.b2bordering.util.Utils
 import `in`.caldevex.neolite.b2bordering.util.Utils.Companion.isVisible
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,8 @@ class ReturnHistoryFrag :
     private val viewModel: ReturnsViewModel by activityViewModels()
     lateinit var returnHistoryAdapter: ReturnHistoryAdapter
     private lateinit var returnDownloadFileType: ReturnDownloadFileType
+    private var historyJob: Job? = null
+    private var loadStateJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,14 +71,16 @@ class ReturnHistoryFrag :
         // Every fetch attaches a fresh adapter, so rows from an earlier query never mix with the
         // new results.
         setUpAdapter()
-        lifecycleScope.launch {
+        historyJob?.cancel()
+        historyJob = lifecycleScope.launch {
             viewModel.fetchReturnHistoryResults(qry).collectLatest {
                 returnHistoryAdapter.submitData(it)
             }
         }
 
 
-        lifecycleScope.launch {
+        loadStateJob?.cancel()
+        loadStateJob = lifecycleScope.launch {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                 // The empty-state text shows only when the refresh finished without error and no
                 // rows came back; it stays hidden while loading or on error.
