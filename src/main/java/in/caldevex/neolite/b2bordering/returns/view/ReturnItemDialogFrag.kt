@@ -142,7 +142,7 @@ class ReturnItemDialogFrag : BottomSheetDialogFragment() {
     private fun validateInputs(): Boolean {
         // Any earlier error is cleared, so only the first failing check is shown.
         binding.etQuantity.error = null
-        if (binding.etQuantity.text.isNullOrBlank() || binding.etQuantity.text.toString().toInt() == 0) {
+        if (binding.etQuantity.text.isNullOrBlank() || (binding.etQuantity.text.toString().toIntOrNull() ?: 0) == 0) {
             binding.etQuantity.error = "Please enter the return quantity"
             return false
         } else if (binding.etQuantity.text.toString().toInt() > (getReturnItemArg()).item.quantity) {
