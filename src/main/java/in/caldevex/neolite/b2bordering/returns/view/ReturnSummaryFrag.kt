@@ -43,9 +43,9 @@ class ReturnSummaryFrag :
         binding.bConfirm.setOnClickListener {
             // Clears the earlier message first so a corrected entry doesn't keep the old error.
             binding.etCartonCount.error = null
-            // Zero is rejected like an empty field. The short-circuit || means toInt() only runs
-            // when the text is not blank.
-            if (binding.etCartonCount.text.isNullOrBlank() || binding.etCartonCount.text.toString().toInt() == 0)
+            // Zero is rejected like an empty field. The short-circuit || means toIntOrNull() only runs
+            // when the text is not blank; a count that is not a valid int is rejected as well.
+            if (binding.etCartonCount.text.isNullOrBlank() || (binding.etCartonCount.text.toString().toIntOrNull() ?: 0) == 0)
                 binding.etCartonCount.error = "Please enter the count "
             else
                 viewModel.createReturnRequestForSelectedItems(
