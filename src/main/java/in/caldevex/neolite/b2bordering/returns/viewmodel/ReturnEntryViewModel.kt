@@ -62,7 +62,7 @@ class ReturnEntryViewModel : ViewModel() {
                 // A failed lookup leaves the invoice and items unchanged.
                 if (this is OrdersService.ApiResponse.Success) {
                     result.invoice?.let { invoice.value = it }
-                    setInvoice(result.invoice!!)
+                    result.invoice?.let { setInvoice(it) }
                 }
             }
         }
