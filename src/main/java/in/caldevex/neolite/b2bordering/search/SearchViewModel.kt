@@ -17,6 +17,7 @@ import `in`.caldevex.neolite.b2bordering.util.Screen
 import `in`.caldevex.neolite.common.Utils
 import `in`.caldevex.neolite.common.payloads.CreditLineResponseV2
 import `in`.caldevex.neolite.common.payloads.product.SearchItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -82,8 +83,11 @@ class SearchViewModel: ViewModel() {
 
     suspend fun fetchThirdPartyCreditStatus() = thirdPartyCreditStatus.postValue(HomeService.getThirdPartyCreditStatus())
 
+    private var suggestionsJob: Job? = null
+
     fun fetchSuggestions(searchKeyword: String) {
-        viewModelScope.launch {
+        suggestionsJob?.cancel()
+        suggestionsJob = viewModelScope.launch {
             // Requests at most 10 suggestions.
             SearchService.getProductSuggestions(searchKeyword, 10).let { _productSuggestionsStateFlow.postValue(it) }
         }
