@@ -238,13 +238,15 @@ object HomeService {
             val responseBody = response.body()
 
             if (response.isSuccessful && responseBody != null){
-                val fileNameWithoutExtension = FileUtil.getFileNameFromUrl(url)
-                // The file extension comes from the content type, so image/png gives ".png". A
-                // missing content type throws here, and the catch turns it into a Failure.
-                val fileName = fileNameWithoutExtension + "." + responseBody.contentType()!!.subtype
-                val newFile = FileUtil.saveStreamToNewFile(fileName, responseBody.byteStream())
-                val filePath = newFile.absolutePath
-                ApiResponse.Success(filePath)
+                responseBody.use {
+                    val fileNameWithoutExtension = FileUtil.getFileNameFromUrl(url)
+                    // The file extension comes from the content type, so image/png gives ".png". A
+                    // missing content type throws here, and the catch turns it into a Failure.
+                    val fileName = fileNameWithoutExtension + "." + responseBody.contentType()!!.subtype
+                    val newFile = FileUtil.saveStreamToNewFile(fileName, responseBody.byteStream())
+                    val filePath = newFile.absolutePath
+                    ApiResponse.Success(filePath)
+                }
             } else {
                 ApiResponse.Failure("Failed to fetch details, please try again" + "\n" + "Error code:" + response.code())
             }
