@@ -10,6 +10,7 @@ import `in`.caldevex.neolite.common.Utils
 import `in`.caldevex.neolite.common.payloads.ProductRequest
 import `in`.caldevex.neolite.common.payloads.product.ProductResponse
 import `in`.caldevex.neolite.common.payloads.product.SearchItem
+import java.io.IOException
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -79,7 +80,11 @@ object SearchService {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchItem> {
             val currentIndex = params.key ?: 1
             val api = RetrofitService.getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default).create(SearchApi::class.java)
-            val response = api.searchQuery(searchKey, params.loadSize, offset).body()
+            val response = try {
+                api.searchQuery(searchKey, params.loadSize, offset).body()
+            } catch (e: IOException) {
+                return LoadResult.Error(e)
+            }
             // load runs off the main thread, so postValue is used rather than setValue.
             searchTitle.postValue(response?.searchTitle)
             val products = response?.items ?: emptyList()
@@ -124,7 +129,11 @@ object SearchService {
                 offset = offset
             )
 
-            val response = productSearch.searchProductByQuery(url, request).body()
+            val response = try {
+                productSearch.searchProductByQuery(url, request).body()
+            } catch (e: IOException) {
+                return LoadResult.Error(e)
+            }
 
             val products = response?.items ?: emptyList()
             // Offset advances by the requested size on every load, even an empty or failed one,
