@@ -47,6 +47,7 @@ class BannerAdapter(
 
     private var bannersList: List<Banner> = emptyList()
     private var bannerTimer: CountDownTimer? = null
+    private val bannerTimers = mutableSetOf<CountDownTimer>()
 
     /**
      * Default style: no extra padding is added to the height reported for the first banner.
@@ -146,6 +147,10 @@ class BannerAdapter(
                             }
                         }
 
+                        (tvBannerTimer.getTag(R.id.tvTimer) as? CountDownTimer)?.let {
+                            it.cancel()
+                            bannerTimers.remove(it)
+                        }
                         // The timer shows only when it is enabled and the end time falls before 12
                         // hours from now, which includes end times already past.
                         if (timerConfiguration?.first != null && timerConfiguration.first.timerEnabled && timerConfiguration.second != null &&
@@ -182,6 +187,8 @@ class BannerAdapter(
                                     tvBannerTimer.text = "EXPIRED"
                                 }
                             }.start()
+                            tvBannerTimer.setTag(R.id.tvTimer, bannerTimer)
+                            bannerTimer?.let { bannerTimers.add(it) }
                         } else {
                             tvBannerTimer.visibility = View.GONE
                         }
@@ -255,10 +262,12 @@ class BannerAdapter(
     }
 
     /**
-     * Stops the countdown held in bannerTimer so it no longer updates tvTimer.
+     * Stops the countdowns started by this adapter so they no longer update tvTimer.
      */
     fun dispose() {
         bannerTimer?.cancel()
+        bannerTimers.forEach { it.cancel() }
+        bannerTimers.clear()
     }
 
     interface Listener {
