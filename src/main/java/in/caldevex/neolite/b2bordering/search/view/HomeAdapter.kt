@@ -62,6 +62,7 @@ class HomeAdapter(
 
     fun setData(sections: List<Widget>) {
         this.sections = sections
+        scrollStates.clear()
         notifyDataSetChanged()
         // Heights are keyed by position, so they are dropped when the sections change. This keeps
         // a new widget at the same index from taking an old height.
@@ -79,6 +80,8 @@ class HomeAdapter(
         val binding: RowHomeSectionBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var rotationTimer: Timer? = null
+
         fun bind(
             widget: Widget,
             position: Int
@@ -93,6 +96,7 @@ class HomeAdapter(
                 // before this widget adds its own.
                 rvItems.clearOnScrollListeners()
                 rvItems.onFlingListener = null
+                rotationTimer?.cancel()
                 when (widget) {
                     is Widget.BannerWidget -> bindBannerWidget(binding, widget, position)
                     is Widget.ProductWidget -> bindProductWidget(binding, widget)
@@ -198,12 +202,14 @@ class HomeAdapter(
                 timerMap[position]?.cancel()
                 val timerRecycler = Timer()
                 timerMap[position] = timerRecycler
+                rotationTimer = timerRecycler
 
                 // Fires first after rotationDuration seconds, then at that same interval; 5 gives
                 // 5000 ms each time. Timer rejects a zero or negative period, so rotationDuration
                 // must be positive.
                 timerRecycler.schedule(object : TimerTask() {
                     override fun run() {
+                        binding.rvItems.post {
                         when (widget.rotationDirection) {
                             RotationDirection.LEFT_TO_RIGHT -> {
                                 // If no item is fully visible, the position is NO_POSITION (-1),
@@ -228,6 +234,7 @@ class HomeAdapter(
                             else -> {
 
                             }
+                        }
                         }
                     }
                 }, widget.rotationDuration.toLong()*1000, widget.rotationDuration.toLong()*1000)
