@@ -158,7 +158,7 @@ class QuantityDialogFrag : BottomSheetDialogFragment() {
 
         binding.bAddToCart.setOnClickListener {
             when {
-                getRawQty().isEmpty() -> {
+                getRawQty().toIntOrNull() == null -> {
                     binding.etQuantity.error = getString(R.string.invalid_quantity_error)
                 }
                 // An unchanged quantity matches no branch: nothing is saved and the sheet stays
