@@ -15,6 +15,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,6 +65,8 @@ class SearchFrag :
     internal lateinit var homeAdapter: HomeAdapter
     internal var debounceJob: Job? = null
     private var textWatcher: TextWatcher? = null
+    private var searchJob: Job? = null
+    private var emptyStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private lateinit var mode: Mode
 
@@ -424,6 +427,7 @@ class SearchFrag :
         binding.etSearch.setItemClickListener(object : NoReplaceAutoCompleteTextView.OnItemClickListener {
             override fun onClick(text: String?) {
                 val selectedString = text.orEmpty()
+                clearLocalEventTracking()
                 AnalyticsManager.instance.pushAutoSearchSuggestionSelectedEvent(
                     screenName, selectedString
                 )
@@ -444,7 +448,8 @@ class SearchFrag :
         // The empty message shows the query in upper case. The empty group appears only after a
         // refresh has finished with zero items.
         handleEmptySearchResults(query)
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             // If the fragment is below STARTED when this coroutine runs, no fetch happens for this
             // query.
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
@@ -458,7 +463,8 @@ class SearchFrag :
     }
 
     private fun handleEmptySearchResults(query: String) {
-        productSearchAdapter.addLoadStateListener { combinedLoadStates ->
+        emptyStateListener?.let { productSearchAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { combinedLoadStates ->
             binding.run {
                 tvSearchEmptyMessage.text = getString(
                     R.string.search_empty_message, query.uppercase()
@@ -470,6 +476,8 @@ class SearchFrag :
                 }
             }
         }
+        emptyStateListener = listener
+        productSearchAdapter.addLoadStateListener(listener)
     }
 
     /**
