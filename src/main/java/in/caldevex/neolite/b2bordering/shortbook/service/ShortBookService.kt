@@ -14,6 +14,7 @@ import `in`.caldevex.neolite.common.payloads.RemoveFromShortbookResponse
 import `in`.caldevex.neolite.common.payloads.ShortbookSearchRequest
 import `in`.caldevex.neolite.common.payloads.product.ProductResponse
 import `in`.caldevex.neolite.common.payloads.product.SearchItem
+import java.io.IOException
 import java.util.SortedSet
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -105,10 +106,17 @@ object ShortBookService {
             val api =
                 RetrofitService.getNeolite(errorHandler400 = RetrofitService.ErrorHandler400.Default)
                     .create(ShortBookApi::class.java)
-            val response = api.getShortBookItemCodes()
+            val response = try {
+                api.getShortBookItemCodes()
+            } catch (e: IOException) {
+                return@launch
+            }
             // The cached codes are replaced wholesale by the server's list rather than merged with
             // it.
-            saveItemsToSharedPrefs(response.body()!!.codes.toSortedSet())
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                saveItemsToSharedPrefs(body.codes.toSortedSet())
+            }
         }
     }
 
@@ -120,7 +128,7 @@ object ShortBookService {
 
 
     class ShortBookPagingSource (
-        private val searchQuery: String? = null,
+        private var searchQuery: String? = null,
         private var productResponse: ProductResponse? = null,
         private var searchRequest: ShortbookSearchRequest? = null
     ) : PagingSource<Int, SearchItem>() {
@@ -130,7 +138,7 @@ object ShortBookService {
             // A preloaded response is always page 1; otherwise start refresh at page 1 if undefined.
             val nextPageNumber = if (productResponse != null) 1 else params.key ?: 1
 
-            val response = if (productResponse != null){
+            val response = try { if (productResponse != null){
                 val initialResponse = productResponse
                 // Clearing the preloaded response serves it only once, so every later load goes to
                 // the network.
@@ -143,7 +151,7 @@ object ShortBookService {
                     .create(ShortBookApi::class.java)
                     .getShortBookItems(searchRequest!!.search.orEmpty(), searchRequest!!.limit, searchRequest!!.offset)
                     .body()
-                    .also { searchRequest = null }
+                    .also { searchQuery = searchRequest!!.search.orEmpty(); searchRequest = null }
             }
             else{
                  RetrofitService
@@ -152,10 +160,13 @@ object ShortBookService {
                     .getShortBookItems(searchQuery!!, params.loadSize, offset)
                     .body()
             }
+            } catch (e: IOException) {
+                return LoadResult.Error(e)
+            }
             val items = response?.items ?: emptyList()
 
             // Update offset.
-            offset += params.loadSize
+            offset = if (response != null) response.currentOffset.toInt() + response.currentLimit.toInt() else offset + params.loadSize
 
             val nextKey = when {
                 // An empty page ends paging whatever the server's totals say.
