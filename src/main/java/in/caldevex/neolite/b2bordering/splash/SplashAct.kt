@@ -35,6 +35,8 @@ class SplashAct : BaseDataBindingActivity<ActSplashBinding>(ActSplashBinding::in
 
     private lateinit var inAppUpdate: AppInAppUpdateListener
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setView()
@@ -55,7 +57,7 @@ class SplashAct : BaseDataBindingActivity<ActSplashBinding>(ActSplashBinding::in
 
     private fun navigationHandler() {
         // Delays navigation by 500 ms on the main thread after the update check.
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             handleNavigation()
         }, 500)
     }
@@ -185,6 +187,7 @@ class SplashAct : BaseDataBindingActivity<ActSplashBinding>(ActSplashBinding::in
     }
 
     override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
         inAppUpdate.onDestroy()
         super.onDestroy()
     }
