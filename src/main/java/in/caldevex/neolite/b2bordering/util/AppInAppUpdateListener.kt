@@ -114,16 +114,18 @@ class AppInAppUpdateListener(activity : AppCompatActivity, private val launcher:
 
             RESULT_CANCELED -> skipUpdate()
 
-            ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> showSnackBar("Update Failed!")
+            ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> {
+                showSnackBar("Update Failed!")
+                continueUserFlow()
+            }
 
         }
     }
 
     fun onResume() {
-        availableVersionForUpgrade = SharedPreferencesManager.getStringNullable("LAST_SKIPPED_VERSION_FOR_UPDATE").toString()
-
         appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
             if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                availableVersionForUpgrade = info.availableVersionCode().toString()
                 startUpdate(info, IMMEDIATE)
             } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
                 appUpdateManager.completeUpdate()
