@@ -88,8 +88,12 @@ object AppNotificationManager {
                         .load(notificationImageUrl)
                         .submit()
                     // get() blocks until the image loads, so this must run off the main thread. A
-                    // failed load throws here and no notification is shown.
-                    setLargeIcon(imageTarget.get())
+                    // failed load throws here and the notification is shown without the image.
+                    try {
+                        setLargeIcon(imageTarget.get())
+                    } catch (e: Exception) {
+                        Glide.with(context).clear(imageTarget)
+                    }
                 }
                 setContentIntent(pendingIntent)
                 setAutoCancel(true)
