@@ -378,11 +378,11 @@ open class CommonBaseActivity<T : ViewBinding>(open val inflate: (LayoutInflater
     }
 
     fun getBooleanExtraOrFinish(key: String): Boolean? {
-        return intent.extras?.getBoolean(key) ?: run { showErrorAndFinish(); null }
+        return intent.extras?.takeIf { it.containsKey(key) }?.getBoolean(key) ?: run { showErrorAndFinish(); null }
     }
 
     fun getDoubleExtraOrFinish(key: String): Double? {
-        return intent.extras?.getDouble(key) ?: run { showErrorAndFinish(); null }
+        return intent.extras?.takeIf { it.containsKey(key) }?.getDouble(key) ?: run { showErrorAndFinish(); null }
     }
 
     @Suppress("DEPRECATION")
