@@ -42,8 +42,8 @@ class DateInputMask(val editText:EditText, var textInputLayout: TextInputLayout?
                 dd = fix.substring(0, 2).toIntOrNull()
                 when {
                     dd != null -> when {
-                        // Only the upper bound is checked here; day 0 passes.
-                        dd <= 31 -> showError(null)
+                        // Days 1 to 31 pass here; day 0 is flagged and not checked further.
+                        dd in 1..31 -> showError(null)
                         else -> showError(
                             App.context.resources.getString(
                                 R.string.enter_date_in_KYC_DATE_FORMAT_VIEW
@@ -52,6 +52,7 @@ class DateInputMask(val editText:EditText, var textInputLayout: TextInputLayout?
                     }
                 }
             }
+            if (dd == 0) dd = null
             var mm: Int? = null
             if (fix.length > 4) {
                 mm = fix.substring(3, 5).toIntOrNull()
