@@ -1,6 +1,7 @@
 package `in`.caldevex.neolite.b2bordering.util
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
@@ -170,6 +171,8 @@ class DeepLinkGatewayAct : Activity() {
                         startActivity(intent)
                     } catch (e: ClassNotFoundException) {
                         App.context.showAlertDialog("Invalid deeplink destination:\n\n$screenName")
+                    } catch (e: ActivityNotFoundException) {
+                        App.context.showAlertDialog("Invalid deeplink destination:\n\n$screenName")
                     }
                 }
             }
@@ -183,7 +186,7 @@ class DeepLinkGatewayAct : Activity() {
                 }
             }
         } else {
-            if (deepLinkData == null) {
+            if (screenName.isNullOrEmpty()) {
                 App.context.showAlertDialog("Missing deeplink destination")
             }
         }
