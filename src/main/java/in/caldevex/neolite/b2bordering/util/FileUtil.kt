@@ -120,8 +120,7 @@ object FileUtil {
         val fileName = getMd5Checsum(imageBytes)
         val file = File(getDefaultDirectory(), "${fileName}.jpg")
         val fos = FileOutputStream(file)
-        fos.write(imageBytes)
-        fos.close()
+        fos.use { it.write(imageBytes) }
         return file
     }
 }
