@@ -62,14 +62,17 @@ fun storeImage(image: Bitmap, photoFile: File): Uri {
             photoFile.createNewFile()
         }
         val fos = FileOutputStream(photoFile)
-        // I/O failures below are only logged, and the file URI is returned whether or not the
+        // I/O failures below are logged and rethrown, so the file URI is only returned once the
         // write succeeded.
-        image.compress(Bitmap.CompressFormat.JPEG, 95, fos)
+        val written = image.compress(Bitmap.CompressFormat.JPEG, 95, fos)
         fos.close()
+        if (!written) throw IOException("Could not write image to ${photoFile.name}")
     } catch (e: FileNotFoundException) {
         Log.d("Image", "File not found: ${e.message}")
+        throw e
     } catch (e: IOException) {
         Log.d("Image", "Error accessing file: ${e.message}")
+        throw e
     }
     return Uri.fromFile(photoFile)
 }

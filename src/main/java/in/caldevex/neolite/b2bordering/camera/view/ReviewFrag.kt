@@ -6,12 +6,14 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import `in`.caldevex.neolite.b2bordering.App
 import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.camera.CameraViewModel
 import `in`.caldevex.neolite.b2bordering.databinding.FragReviewBinding
 import `in`.caldevex.neolite.b2bordering.util.BaseDataBindingFragment
 import `in`.caldevex.neolite.b2bordering.util.storeImage
 import java.io.File
+import java.io.IOException
 
 /**
  * Shows the image taken on the camera screen. OK stores it as the current slot's image; Retry and
@@ -48,7 +50,12 @@ class ReviewFrag : BaseDataBindingFragment<FragReviewBinding>(FragReviewBinding:
     private fun saveImage() {
         val bitmap = bitmap ?: return
         viewModel.imageEditPair?.second?.let { image ->
-            storeImage(bitmap, File(image.path))
+            try {
+                storeImage(bitmap, File(image.path))
+            } catch (e: IOException) {
+                App.propagateSnackBarMessageToUI(getString(R.string.error_default_message))
+                return
+            }
             viewModel.saveImageInCapturedMap(image)
         }
         val next = if (viewModel.document.config.isFixed && !viewModel.allImagesCaptured) R.id.cameraFrag
