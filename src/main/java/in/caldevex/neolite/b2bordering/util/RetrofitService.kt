@@ -186,6 +186,7 @@ object RetrofitService {
                     // even for PassThrough callers.
                     response.headers["x-upgrade-required"] != null -> {
                         App.context.setToForceUpgrade()
+                        response.close()
                         throw UpgradeRequiredException()
                     }
 
@@ -194,6 +195,7 @@ object RetrofitService {
                         extractErrors(response).let {
                             App.context.showErrors(it)
                         }
+                        response.close()
                         throw BadRequestException()
                     }
 
@@ -205,12 +207,14 @@ object RetrofitService {
                         extractErrors(response).let {
                             handler.handler(it)
                         }
+                        response.close()
                         throw BadRequestException()
                     }
 
 
                     handler is ErrorHandler400.Response -> {
                         handler.handler(it.request(), response)
+                        response.close()
                         throw BadRequestException()
                     }
                 }
@@ -269,7 +273,7 @@ object RetrofitService {
             // are kept whole.
             jsonObject.put("http.version", response?.protocol.toString().substringAfter("/"))
             jsonObject.put("url", request.url.toString())
-            jsonObject.put("http.request.body.bytes", request.body.toString().length)
+            jsonObject.put("http.request.body.bytes", request.body?.contentLength() ?: 0L)
 
             jsonObject.put(
                 "http.request.body.content",
