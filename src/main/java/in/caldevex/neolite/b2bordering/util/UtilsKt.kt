@@ -16,6 +16,8 @@ import `in`.caldevex.neolite.b2bordering.cart.view.CartAct
 import `in`.caldevex.neolite.b2bordering.search.view.ProductSearchAct
 import `in`.caldevex.neolite.b2bordering.shortbook.service.ShortBookService
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -125,7 +127,7 @@ fun Fragment.getActivityScreen(): Screen {
  * "#.##" drops trailing zeros, so 3.14159 -> "3.14" -> 3.14 and 2.0 -> "2" -> 2.0.
  */
 fun formatToTwoDecimalPlaces(value: Double): Double {
-    val decimalFormat = DecimalFormat("#.##")
+    val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
     val formattedString = decimalFormat.format(value)
     return formattedString.toDouble()
 }
