@@ -14,6 +14,7 @@ import `in`.caldevex.neolite.common.payloads.BasicProductDetailsDeserializer
 import java.text.SimpleDateFormat
 import java.util.List
 import java.util.Locale
+import java.util.TimeZone
 
 object MyJacksonUtils {
 
@@ -21,7 +22,7 @@ object MyJacksonUtils {
      * Both formats use the default locale and are single shared instances used by every caller.
      */
     val SDF_DATE_SERVER = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    val SDF_DATE_TIME_SERVER = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+    val SDF_DATE_TIME_SERVER = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     private val basicProductDetailsModule = SimpleModule().apply {
         addDeserializer(BasicProductDetails::class.java, BasicProductDetailsDeserializer())
