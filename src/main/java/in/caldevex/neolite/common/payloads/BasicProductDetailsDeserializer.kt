@@ -25,7 +25,7 @@ class BasicProductDetailsDeserializer @JvmOverloads constructor(vc: Class<*>? = 
 
         // An explicit JSON null means Item; OutOfStock means ItemWithoutStock; any other value
         // means ItemWithOtherException.
-        return MyJacksonUtils.defaultObjectMapper.readValue(jp.toString(), when (val exceptionScenario = jp.get("exceptionScenario")) {
+        return MyJacksonUtils.defaultObjectMapper.readValue(jp.toString(), when (val exceptionScenario = jp.get("exceptionScenario") ?: NullNode.instance) {
             is NullNode -> BasicProductDetails.Item::class.java
             else -> if (exceptionScenario.asText() == ExceptionScenario.OutOfStock.value) BasicProductDetails.ItemWithoutStock::class.java else BasicProductDetails.ItemWithOtherException::class.java
         })
