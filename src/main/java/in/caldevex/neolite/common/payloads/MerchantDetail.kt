@@ -32,5 +32,5 @@ data class MerchantDetail(
      */
     @get:JsonIgnore
     val userName: String
-        get() = "$firstName ${middleName?.let { "$it " } ?: ""}$lastName"
+        get() = "$firstName ${middleName?.let { "$it " } ?: ""}${lastName ?: ""}".trimEnd()
 }
