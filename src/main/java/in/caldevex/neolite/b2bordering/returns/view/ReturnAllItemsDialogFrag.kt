@@ -113,7 +113,7 @@ class ReturnAllItemsDialogFrag : BottomSheetDialogFragment() {
         binding.etCartonCount.error = null
         // The count is checked before the reason, so each tap shows at most one message: the field
         // error or the toast.
-        if (binding.etCartonCount.text.isNullOrBlank() || binding.etCartonCount.text.toString().toInt()==0){
+        if (binding.etCartonCount.text.isNullOrBlank() || (binding.etCartonCount.text.toString().toIntOrNull() ?: 0)==0){
             areInputsValid = false
             binding.etCartonCount.error = "Please enter the count "
         }else if (selectedReason ==null){
