@@ -164,7 +164,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun `a quantity over the stock, or zero, is refused with the app's message`() {
+    fun `a quantity over the stock, zero or too long for a number is refused with the app's message`() {
         val home = logIn()
         val row = home.search("insulin").row("Human Insulin 40 IU/ml Injection")
         row.findViewById<View>(R.id.btAddToCart).performClick()
@@ -183,6 +183,9 @@ class CatalogueJobsTest {
         dialog.requireView().findViewById<View>(R.id.bMinusQuantity).performClick()
         assertEquals(home.getString(R.string.minimim_inventory_reached), quantity.error.toString())
         assertEquals("1", quantity.text.toString())
+        quantity.setText("99999999999")
+        dialog.requireView().findViewById<View>(R.id.bAddToCart).performClick()
+        assertEquals(home.getString(R.string.invalid_quantity_error), quantity.error.toString())
         quantity.setText("40")
         dialog.requireView().findViewById<View>(R.id.bAddToCart).performClick()
         AppHost.waitFor("the stock's quantity in the cart") { CartService.getItemWithCode("INS40")?.quantity == 15 }
