@@ -113,6 +113,9 @@ class ReturnsJobsTest {
         entry.returnItem("Pantoprazole", 3, "Damaged or broken")
         entry.returnItem("Atorvastatin", 2, "Near expiry")
         entry.tap(R.id.clReturnNow)
+        entry.type(R.id.etCartonCount, "99999999999")
+        entry.tap(R.id.bConfirm)
+        assertEquals("Please enter the count ", entry.view<EditText>(R.id.etCartonCount).error.toString())
         entry.type(R.id.etCartonCount, "1")
         entry.tap(R.id.bConfirm)
         val status = AppHost.follow(entry) as TransactionStatusAct
