@@ -48,6 +48,7 @@ import `in`.caldevex.neolite.stub.StandInServer
 import `in`.caldevex.neolite.stub.placeholderJpeg
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -244,6 +245,27 @@ class KycJobsTest {
         val login = AppHost.follow(landing)
         assertTrue(login is LoginAct)
         assertEquals("9000000011", login.view<TextView>(R.id.etEnterMobileNumber).text.toString())
+    }
+
+    @Test
+    fun `a private limited business saves its PAN section only with its board resolution`() {
+        val orientation = signUp("9000000015")
+        orientation.tap(R.id.vBusinessPanDetails)
+        val business = AppHost.follow(orientation) as AppCompatActivity
+        business.tap(R.id.etBusinessOwnershipType)
+        AppHost.waitFor("the ownership types") {
+            (business.supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as? DialogFragment)?.view?.isShown == true
+        }
+        val ownerships = (business.supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as DialogFragment)
+            .requireView() as ListView
+        val privateLimited = (0 until ownerships.childCount).first { (ownerships.getChildAt(it) as TextView).text == "Private Limited" }
+        ownerships.performItemClick(ownerships.getChildAt(privateLimited), privateLimited, privateLimited.toLong())
+        business.type(R.id.etPanNo, "ABCPK1357M")
+        business.type(R.id.etPanName, "Anil Kumar Kulkarni")
+        business.addDocument(R.id.panPreviewContainer, 1)
+        assertFalse(business.view<View>(R.id.bSaveBusinessDetails).isEnabled)
+        business.addDocument(R.id.boardPreviewContainer, 1)
+        assertTrue(business.view<View>(R.id.bSaveBusinessDetails).isEnabled)
     }
 
     @Test
