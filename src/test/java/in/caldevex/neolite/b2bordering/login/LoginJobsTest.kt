@@ -3,6 +3,7 @@ package `in`.caldevex.neolite.b2bordering.login
 import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import `in`.caldevex.neolite.b2bordering.AppHost
@@ -123,6 +124,9 @@ class LoginJobsTest {
         login.tap(R.id.bForgotPass)
         AppHost.waitFor("the OTP screen") { login.findViewById<TextView>(R.id.etEnterOtp)?.isShown == true }
         login.submitOtp(otpOf(active, "reset_password"))
+        // A trailing space is no special character: the password is saved trimmed
+        login.type(R.id.etNewPassword, "Fresh2024 ")
+        assertEquals(80, login.view<ProgressBar>(R.id.pbPwdStrength).progress)
         login.type(R.id.etNewPassword, "Fresh#2024")
         login.type(R.id.etConfirmPwd, "Fresh#2024")
         login.tap(R.id.bSubmit)
