@@ -255,14 +255,14 @@ class PaymentSelectionFrag : BaseDataBindingFragment<FragPaymentSelectionBinding
             binding.rbCreditLimit.isChecked -> {
                 val orderAmount = calculatedOrder.finalInvoiceAmountIncludingTax
                 val savings = calculatedOrder.paymentOptions?.creditLimit?.changeInFinalInvoiceAmountIncludingTax?.nudge?.extractAmount() ?: 0.0
-                val surcharge = calculatedOrder.paymentOptions?.creditLimit?.changeInFinalInvoiceAmountIncludingTax?.delta?.formatToAbsoluteValue() ?: 0.0
-                PaymentSelectionInfo(orderAmount, 0.0, savings, surcharge)
+                val finalDiscount = calculatedOrder.paymentOptions?.creditLimit?.changeInFinalInvoiceAmountIncludingTax?.delta?.formatToAbsoluteValue() ?: 0.0
+                PaymentSelectionInfo(orderAmount, 0.0, savings, finalDiscount)
             }
             binding.rbThirdPartyCreditLimit.isChecked -> {
                 val orderAmount = calculatedOrder.finalInvoiceAmountIncludingTax
                 val savings = calculatedOrder.paymentOptions?.thirdPartyCredit?.changeInFinalInvoiceAmountIncludingTax?.nudge?.extractAmount() ?: 0.0
-                val surcharge = calculatedOrder.paymentOptions?.thirdPartyCredit?.changeInFinalInvoiceAmountIncludingTax?.delta?.formatToAbsoluteValue() ?: 0.0
-                PaymentSelectionInfo(orderAmount, 0.0, savings, surcharge)
+                val finalDiscount = calculatedOrder.paymentOptions?.thirdPartyCredit?.changeInFinalInvoiceAmountIncludingTax?.delta?.formatToAbsoluteValue() ?: 0.0
+                PaymentSelectionInfo(orderAmount, 0.0, savings, finalDiscount)
             }
             binding.rbOnlinePayment.isChecked -> {
                 val amountToBePaid = CartService.getOrderAmountBasedOnPaymentModeSelected(PaymentModes.OnlinePayment, calculatedOrder)
@@ -270,17 +270,17 @@ class PaymentSelectionFrag : BaseDataBindingFragment<FragPaymentSelectionBinding
                 val savings = calculatedOrder.paymentOptions?.onlinePayment?.changeInFinalInvoiceAmountIncludingTax?.nudge?.extractAmount()
                         ?: 0.0
                 // Example: total 1000 and online amount 980 give 20; an online amount of 1020
-                // gives -20. An amount of zero reports no surcharge.
-                val surcharge = if (amountToBePaid == 0.0) 0.0 else calculatedOrder.finalInvoiceAmountIncludingTax - amountToBePaid
-                PaymentSelectionInfo(orderAmount, amountToBePaid, savings, surcharge)
+                // gives -20. An amount of zero reports no final discount.
+                val finalDiscount = if (amountToBePaid == 0.0) 0.0 else calculatedOrder.finalInvoiceAmountIncludingTax - amountToBePaid
+                PaymentSelectionInfo(orderAmount, amountToBePaid, savings, finalDiscount)
             }
             binding.rbCod.isChecked -> {
                 val amountToBePaid = CartService.getOrderAmountBasedOnPaymentModeSelected(PaymentModes.CashOnDelivery, calculatedOrder)
                 val orderAmount = calculatedOrder.finalInvoiceAmountIncludingTax
                 val savings = calculatedOrder.paymentOptions?.cashOnDelivery?.changeInFinalInvoiceAmountIncludingTax?.nudge?.extractAmount()
                         ?: 0.0
-                val surcharge = if (amountToBePaid == 0.0) 0.0 else calculatedOrder.finalInvoiceAmountIncludingTax - amountToBePaid
-                PaymentSelectionInfo(orderAmount, amountToBePaid, savings, surcharge)
+                val finalDiscount = if (amountToBePaid == 0.0) 0.0 else calculatedOrder.finalInvoiceAmountIncludingTax - amountToBePaid
+                PaymentSelectionInfo(orderAmount, amountToBePaid, savings, finalDiscount)
             }
             else -> PaymentSelectionInfo(0.0, 0.0, 0.0, 0.0)
         }
