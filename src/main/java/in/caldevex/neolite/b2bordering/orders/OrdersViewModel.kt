@@ -101,9 +101,7 @@ class OrdersViewModel : ViewModel() {
     }
 
     fun getProductDetails(orderId: String): Job = viewModelScope.launch {
-        val snapshot = OrdersService
-
-        val response = snapshot.getOrderDetails(orderId)
+        val response = OrdersService.getOrderDetails(orderId)
         if (response is OrdersService.ApiResponse.Success) {
             orderDetails.postValue(response.result)
             // Bounced items are only recomputed when the order has an invoice with its items.
@@ -118,9 +116,7 @@ class OrdersViewModel : ViewModel() {
 
     fun cancelOrder(orderId: String): Job = viewModelScope.launch {
         val request = OrderCancelRequest(orderId, "no reason provided")
-        val snapshot = OrdersService
-
-        val response = snapshot.cancelOrder(request)
+        val response = OrdersService.cancelOrder(request)
         if (response is OrdersService.ApiResponse.Success) {
             cancelledOrderDetails.postValue(response.result)
         } else if (response is OrdersService.ApiResponse.Failure) {
