@@ -95,14 +95,14 @@ class InvoicesViewModel(
 
     fun createPaymentIntentForInvoices(): Job {
         return viewModelScope.launch {
-            val invoices2 = getInvoices.value
+            val invoices = getInvoices.value
 
             val invoiceList = if(partPayEnabled) {
                 // Same exactly-one-selected rule as the validity check, or single() throws.
-                val selectedInvoice = invoices2.single { it.isSelected }
+                val selectedInvoice = invoices.single { it.isSelected }
                 listOf(InvoiceDetails(selectedInvoice.invoiceNumber, partPaymentAmount))
             } else {
-                invoices2
+                invoices
                     .filter { it.isSelected }
                     .map { InvoiceDetails(it.invoiceNumber, it.balanceAmount) }
                     .toList()
