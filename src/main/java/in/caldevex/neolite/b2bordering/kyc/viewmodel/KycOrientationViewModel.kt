@@ -93,10 +93,10 @@ class KycOrientationViewModel : ViewModel() {
          // referral code.
          response.referralCode = referralCode
          val req: MerchantApplicationPostRequest = response.toPostPojo()
-         val response2 = KycService.submitApplication(req)
-         AnalyticsManager.getInstance().pushKycFinalSubmit(response2.status,isEditMode)
+         val submittedApplication = KycService.submitApplication(req)
+         AnalyticsManager.getInstance().pushKycFinalSubmit(submittedApplication.status,isEditMode)
          // The held application is replaced by the submit result.
-         merchantApplication.postValue(response2)
+         merchantApplication.postValue(submittedApplication)
     }
 
     fun isReadyToSubmit(): Boolean {
