@@ -122,7 +122,7 @@ class AadhaarCaptureAct :
         val aadhaarNo = binding.aadhaarEt.text.toString().trim()
         // Only a number of exactly 12 characters starts the chain of token, then consent, then
         // OTP; anything else shows a toast and sends nothing.
-        if (aadhaarNo.isNotEmpty() && aadhaarNo.length == 12) {
+        if (aadhaarNo.isNotEmpty() && aadhaarNo.length == AADHAAR_NUMBER_LENGTH) {
             // Submit stays disabled from here until an OTP has been sent successfully, which
             // re-enables it.
             binding.submitBtn.isEnabled = false
