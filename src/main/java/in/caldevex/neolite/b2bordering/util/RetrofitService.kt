@@ -340,7 +340,7 @@ object RetrofitService {
                 // can handle it.
                 if (responseCode !in 500..599) {
                     break
-                } else if (currentRetries >= 3) {
+                } else if (currentRetries >= Constants.MAX_NETWORK_CALL_RETRIES) {
                     // After the third 5xx, the errors are shown with the request id, and that 5xx
                     // response is still returned to the caller.
                     extractErrors(
@@ -354,7 +354,7 @@ object RetrofitService {
             } catch (e: Exception) {
                 // Exceptions on the first two attempts are swallowed and retried. Only the third
                 // one is logged and rethrown.
-                if (currentRetries >= 3) {
+                if (currentRetries >= Constants.MAX_NETWORK_CALL_RETRIES) {
                     AnalyticsManager.instance.pushThreeRetriesFailedEvent(
                         request.logHttpReqRes(
                             response,
@@ -372,7 +372,7 @@ object RetrofitService {
                     throw NetworkException(request, e)
                 }
             }
-        } while (currentRetries < 3)
+        } while (currentRetries < Constants.MAX_NETWORK_CALL_RETRIES)
         setProgressBarStateLiveData(request, false)
         // This cannot be null: the loop only ends after a response is assigned, or it throws on
         // the third failure.
