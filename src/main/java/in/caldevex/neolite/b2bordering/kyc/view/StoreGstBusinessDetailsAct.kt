@@ -407,7 +407,7 @@ class StoreGstBusinessDetailsAct :
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // This token never reports cancellation, so the request is not cancelled. A null location
         // still saves, just without setting the store location.
-        val task = fusedLocationClient.getCurrentLocation(
+        fusedLocationClient.getCurrentLocation(
             LocationRequest.PRIORITY_HIGH_ACCURACY, object : CancellationToken() {
                 override fun onCanceledRequested(listener: OnTokenCanceledListener): CancellationToken =
                     this
