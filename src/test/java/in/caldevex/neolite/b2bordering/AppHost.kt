@@ -86,12 +86,17 @@ object AppHost {
      */
     fun closed(): Activity = back(screens.last().get())
 
-    /** Closes the screens still open, as leaving the app does; call it before a test ends. */
-    fun close() {
-        // A home-page fetch still running holds HomeService's lock, which outlives the test's app
-        // here; its end is posted to this test's main looper, so it is let finish first
+    /** Waits for a home-page fetch still running (it holds HomeService's lock) to end. */
+    fun homePageFetched() {
         val homePageLock = HomeService::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(HomeService) as Mutex
         waitFor("the home page fetch") { !homePageLock.isLocked }
+    }
+
+    /** Closes the screens still open, as leaving the app does; call it before a test ends. */
+    fun close() {
+        // A home-page fetch still running outlives the test's app here; its end is posted to this
+        // test's main looper, so it is let finish first
+        homePageFetched()
         // Only the top screen is resumed; those below it were paused and stopped when it started
         screens.lastOrNull()?.let { if (!it.get().isDestroyed) it.pause().stop() }
         screens.asReversed().forEach { if (!it.get().isDestroyed) it.destroy() }

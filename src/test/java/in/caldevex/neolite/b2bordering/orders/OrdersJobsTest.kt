@@ -80,7 +80,8 @@ class OrdersJobsTest {
     private fun openOrder(orders: Activity, number: String): OrderDetailsAct {
         orders.view<RecyclerView>(R.id.rvOrders).row(number).findViewById<View>(R.id.cardLayout).performClick()
         val details = AppHost.follow(orders) as OrderDetailsAct
-        AppHost.waitFor("the order") { details.findViewById<View>(R.id.lytData)?.isShown == true }
+        // The data layout shows before the order arrives; its date is written once it has
+        AppHost.waitFor("the order") { details.findViewById<TextView>(R.id.tvOrderDate)?.text?.isNotEmpty() == true }
         return details
     }
 
@@ -225,6 +226,8 @@ class OrdersJobsTest {
         AppHost.waitFor("the credit lines") { profile.view<RecyclerView>(R.id.rvLenders).adapter?.itemCount == 2 }
         // The KYC application's status shows once its documents are downloaded, which logging out would cut short
         AppHost.waitFor("the KYC application's status") { profile.view<TextView>(R.id.cpMerchantApplicationStatus).text.isNotEmpty() }
+        // The home page's fetch of its images, still running on the screen below, would be cut short too
+        AppHost.homePageFetched()
         profile.tap(R.id.btLogout)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // Logging out wipes the app's settings, the base-URL settings too: the device is pointed at the stand-in again
