@@ -137,6 +137,18 @@ class KycJobsTest {
         AppHost.back(camera)
     }
 
+    /** Picks the ownership type shown as [type] in the business section's list. */
+    private fun AppCompatActivity.pickOwnership(type: String) {
+        tap(R.id.etBusinessOwnershipType)
+        AppHost.waitFor("the ownership types") {
+            (supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as? DialogFragment)?.view?.isShown == true
+        }
+        val ownerships = (supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as DialogFragment)
+            .requireView() as ListView
+        val row = (0 until ownerships.childCount).first { (ownerships.getChildAt(it) as TextView).text == type }
+        ownerships.performItemClick(ownerships.getChildAt(row), row, row.toLong())
+    }
+
     private fun Activity.sectionBadge(id: Int) = shadowOf(view<TextView>(id).background).createdFromResId
 
     /** Picks a time on the time picker that a working-hours field opens. */
@@ -175,13 +187,7 @@ class KycJobsTest {
 
         orientation.tap(R.id.vBusinessPanDetails)
         val business = AppHost.follow(orientation) as AppCompatActivity
-        business.tap(R.id.etBusinessOwnershipType)
-        AppHost.waitFor("the ownership types") {
-            (business.supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as? DialogFragment)?.view?.isShown == true
-        }
-        val ownerships = (business.supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as DialogFragment)
-            .requireView() as ListView
-        ownerships.performItemClick(ownerships.getChildAt(0), 0, 0)
+        business.pickOwnership("Sole Proprietorship")
         business.type(R.id.etPanNo, "ABCPK1357M")
         business.type(R.id.etPanName, "Anil Kumar Kulkarni")
         business.addDocument(R.id.panPreviewContainer, 1)
@@ -252,14 +258,7 @@ class KycJobsTest {
         val orientation = signUp("9000000015")
         orientation.tap(R.id.vBusinessPanDetails)
         val business = AppHost.follow(orientation) as AppCompatActivity
-        business.tap(R.id.etBusinessOwnershipType)
-        AppHost.waitFor("the ownership types") {
-            (business.supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as? DialogFragment)?.view?.isShown == true
-        }
-        val ownerships = (business.supportFragmentManager.findFragmentByTag("BusinessOwnershipDialogFrag") as DialogFragment)
-            .requireView() as ListView
-        val privateLimited = (0 until ownerships.childCount).first { (ownerships.getChildAt(it) as TextView).text == "Private Limited" }
-        ownerships.performItemClick(ownerships.getChildAt(privateLimited), privateLimited, privateLimited.toLong())
+        business.pickOwnership("Private Limited")
         business.type(R.id.etPanNo, "ABCPK1357M")
         business.type(R.id.etPanName, "Anil Kumar Kulkarni")
         business.addDocument(R.id.panPreviewContainer, 1)
