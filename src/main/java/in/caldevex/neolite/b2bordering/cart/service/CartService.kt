@@ -52,7 +52,7 @@ import retrofit2.http.Query
 internal object CartService {
 
     private const val DEBOUNCE_DELAY_IN_MS = 500L
-    private var calculateTotalDebounceJob: Job? = null
+    private val calculateTotalDebounceJobs = mutableMapOf<String, Job>()
     private val cartScope = MainScope()
 
     private val cartResponse: MutableLiveData<CartResponse> = MutableLiveData()
@@ -253,11 +253,11 @@ internal object CartService {
         cartItem: CartItem,
         qty: Int,
     ) {
-        // Cancelling the shared job drops any modify still waiting out its delay, or already in
-        // flight, from this method or from modifyCartItemAndCalculate. Only the last change within
-        // 500 ms reaches the server.
-        calculateTotalDebounceJob?.cancel()
-        calculateTotalDebounceJob = cartScope.launch {
+        // Cancelling the item's job drops its modify still waiting out its delay, or already in
+        // flight, from this method or from modifyCartItemAndCalculate. Only the item's last change
+        // within 500 ms reaches the server; other items' changes are kept.
+        calculateTotalDebounceJobs[cartItem.itemCode]?.cancel()
+        calculateTotalDebounceJobs[cartItem.itemCode] = cartScope.launch {
             delay(DEBOUNCE_DELAY_IN_MS)
             modifyCartLoading.postValue(true)
             try {
@@ -304,8 +304,8 @@ internal object CartService {
         cartItem: CartItem,
         qty: Int,
     ) {
-        calculateTotalDebounceJob?.cancel()
-        calculateTotalDebounceJob = cartScope.launch {
+        calculateTotalDebounceJobs[cartItem.itemCode]?.cancel()
+        calculateTotalDebounceJobs[cartItem.itemCode] = cartScope.launch {
             delay(DEBOUNCE_DELAY_IN_MS)
             modifyCartLoading.postValue(true)
             try {
