@@ -93,7 +93,7 @@ class SplashViewModel : ViewModel() {
     }
 
     private fun loadKycApplication() = viewModelScope.launch {
-        val merchantApplication = KycService.getMerchantApplicationLatest(true)
+        val merchantApplication = KycService.getMerchantApplicationLatest(true) ?: return@launch
         // Set synchronously before the action is posted, so an observer handling the KYC
         // navigation already sees this application.
         mutableMerchantApplication.value = merchantApplication

@@ -56,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -321,6 +322,14 @@ class KycJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(listOf("STORELICENSE : The Form 21 licence has expired or has no expiry date"), orientation.errorSheet())
         assertTrue(!orientation.isFinishing)
+    }
+
+    @Test
+    fun `a merchant with no application is told so when his KYC link opens`() {
+        assertTrue(logIn("9988776655", "login") is ProductSearchAct)
+        val orientation = openLink("kyc.view.KycOrientationAct")
+        AppHost.waitFor("the screen to close") { orientation.isFinishing }
+        assertEquals("Error occurred", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

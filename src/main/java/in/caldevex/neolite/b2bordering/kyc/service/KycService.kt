@@ -61,17 +61,17 @@ object KycService {
         }
     }
 
-    suspend fun getMerchantApplicationLatest(callCreateOrFetchOpenApplication: Boolean = false): MerchantApplicationResponse {
+    suspend fun getMerchantApplicationLatest(callCreateOrFetchOpenApplication: Boolean = false): MerchantApplicationResponse? {
         return withContext(Dispatchers.IO) {
             val response =
                 RetrofitService.getZipErp(errorHandler400 = RetrofitService.ErrorHandler400.Default).create(KycApi::class.java).getMerchantApplicationLatest()
-            // 204 means there is no application yet
+            // 204 means there is no application yet, and gives null unless the caller opts in
             if (callCreateOrFetchOpenApplication && response.code() == 204){
                 // A 204 leads to creating or fetching an open application only when the caller
                 // opts in, and that call also runs the image download step.
                 return@withContext createOrFetchOpenApplication()
             }
-            handleImageDownload(response.body()!!)
+            response.body()?.let { handleImageDownload(it) }
         }
     }
 

@@ -45,9 +45,10 @@ class KycOrientationViewModel : ViewModel() {
                   action(merchantApplication.value)
              }
              else{
+                  // With no application at all, the action gets null.
                   val latestResponse = withContext(Dispatchers.IO) {
                        KycService.getMerchantApplicationLatest(LoginService.hasOnboardingToken())
-                  }
+                  } ?: return@launch action(null)
                   when {
                        // A pending form is published as fetched and returns early, so the shared
                        // checkEditMode and action calls at the end run only once.

@@ -193,9 +193,10 @@ class KycSectionViewModel : ViewModel() {
             if (merchantApplicationResponse != null) {
                 setMerchantApplication((merchantApplicationResponse), isCopyRequired)
             } else {
+                // With no application at all, the callback gets null.
                 val latest: MerchantApplicationResponse = withContext(Dispatchers.IO) {
                     KycService.getMerchantApplicationLatest(LoginService.hasOnboardingToken())
-                }
+                } ?: return@launch action.invoke(null)
                 // A pending form hands null to the callback and leaves the current application
                 // unchanged.
                 if (latest.isFormPending()) {

@@ -20,7 +20,7 @@ class WhyToSignUpViewModel : ViewModel() {
        * The latest application is always requested with true for the onboarding-token flag.
        */
       fun getMerchantApplication() = viewModelScope.launch {
-            mutableMerchantApplicationResponse.postValue(KycService.getMerchantApplicationLatest(true))
+            mutableMerchantApplicationResponse.postValue(KycService.getMerchantApplicationLatest(true) ?: return@launch)
             // Set only after the fetch returns, so a failed fetch leaves the flag unchanged.
             SharedPreferencesManager.setBoolean("ONBOARDING_APPLICATION_CREATED", true)
       }

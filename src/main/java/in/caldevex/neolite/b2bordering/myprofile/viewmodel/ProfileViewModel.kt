@@ -116,7 +116,8 @@ class ProfileViewModel : ViewModel() {
         viewModelScope.launch() {
             // This and createOrFetchOpenApplication post to the same LiveData. If both run,
             // whichever finishes last sets the value.
-            val merchantApplication = KycService.getMerchantApplicationLatest()
+            // Without an application there is nothing to show.
+            val merchantApplication = KycService.getMerchantApplicationLatest() ?: return@launch
             mutableMerchantApplicationResponse.postValue(merchantApplication)
         }
 
