@@ -244,6 +244,19 @@ class KycJobsTest {
         assertTrue(progress is KycApplicationProgressAct)
         assertEquals(progress.getString(R.string.in_progress), progress.view<TextView>(R.id.tvApplicationStatus).text.toString())
 
+        review("9000000011", "REJECTED")
+        AppHost.close()
+        val rejected = AppHost.follow(AppHost.launch())
+        assertTrue(rejected is KycApplicationProgressAct)
+        assertEquals(rejected.getString(R.string.resubmit_application), rejected.view<TextView>(R.id.bAction).text.toString())
+        rejected.tap(R.id.bAction)
+        val resubmission = AppHost.follow(rejected)
+        assertTrue(resubmission is KycOrientationAct)
+        AppHost.waitFor("the details kept") { resubmission.sectionBadge(R.id.tvSectionFour) == R.drawable.ic_check_green_24 }
+        resubmission.view<View>(R.id.cbTermsAndCondition).performClick()
+        resubmission.tap(R.id.bSubmit)
+        assertTrue(AppHost.follow(resubmission) is KycApplicationProgressAct)
+
         review("9000000011", "ACCEPTED")
         AppHost.close()
         val landing = AppHost.follow(AppHost.launch())

@@ -52,14 +52,19 @@ class KycApplicationProgressAct :BaseDataBindingActivity<ActKycApplicationProgre
 
     private fun setListeners() {
         binding.bAction.setOnClickListener {
-            // The extra is read again on each click. Only ONHOLD acts: it opens the orientation
-            // screen with the same application and closes this one; every other status does
-            // nothing here.
+            // The extra is read again on each click. ONHOLD opens the orientation screen with the
+            // same application and closes this one. REJECTED opens it without one, so it fetches
+            // the open application that replaces the closed one. Every other status does nothing
+            // here.
             this.getParcelableMerchantApplicationResExtraOrFinish(EXTRA_MERCHANT_APPLICATION)
                 ?.apply {
                     when(status){
                         ApplicationStatus.ONHOLD ->{
                             KycOrientationAct.launch(this@KycApplicationProgressAct, this)
+                            finish()
+                        }
+                        ApplicationStatus.REJECTED ->{
+                            KycOrientationAct.launch(this@KycApplicationProgressAct)
                             finish()
                         }
                         else ->{}
