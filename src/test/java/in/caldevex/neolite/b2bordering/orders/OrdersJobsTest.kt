@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -18,10 +19,12 @@ import `in`.caldevex.neolite.b2bordering.AppHost.row
 import `in`.caldevex.neolite.b2bordering.AppHost.texts
 import `in`.caldevex.neolite.b2bordering.AppHost.tap
 import `in`.caldevex.neolite.b2bordering.AppHost.view
+import `in`.caldevex.neolite.b2bordering.LocalServer
 import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.kyc.view.MultipleErrorDialogFrag
 import `in`.caldevex.neolite.b2bordering.login.view.LoginAct
 import `in`.caldevex.neolite.b2bordering.myprofile.view.MyProfileAct
+import `in`.caldevex.neolite.b2bordering.orders.service.OrdersService
 import `in`.caldevex.neolite.b2bordering.orders.view.BounceItemsDialogFrag
 import `in`.caldevex.neolite.b2bordering.orders.view.CancelOrderAct
 import `in`.caldevex.neolite.b2bordering.orders.view.OrderDetailsAct
@@ -33,6 +36,7 @@ import `in`.caldevex.neolite.b2bordering.paymentLedger.PaymentLedgerAct
 import `in`.caldevex.neolite.b2bordering.splash.SplashAct
 import `in`.caldevex.neolite.common.payloads.OrderStatus
 import `in`.caldevex.neolite.stub.StandInServer
+import kotlinx.coroutines.runBlocking
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +87,14 @@ class OrdersJobsTest {
         // The data layout shows before the order arrives; its date is written once it has
         AppHost.waitFor("the order") { details.findViewById<TextView>(R.id.tvOrderDate)?.text?.isNotEmpty() == true }
         return details
+    }
+
+    @Test
+    fun `an error status of the orders request is an error, not an empty last page`() {
+        LocalServer { 404 to "" }.use {
+            val page = runBlocking { OrdersService.OrdersPagingSource().load(PagingSource.LoadParams.Refresh(null, 30, false)) }
+            assertTrue("$page", page is PagingSource.LoadResult.Error)
+        }
     }
 
     @Test

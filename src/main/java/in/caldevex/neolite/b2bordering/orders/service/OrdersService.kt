@@ -12,6 +12,7 @@ import `in`.caldevex.neolite.common.payloads.transformOrdersResultDetailsRespons
 import `in`.caldevex.neolite.common.payloads.transformOrdersResultResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -151,6 +152,8 @@ object OrdersService {
             // A null key is the first load and counts as page 1.
             val currentPage = if (params.key == null) 1 else params.key!!
             val ordersResponse = service.getOrders(offset = offset, limit = params.loadSize, invoiceNumber = invoiceNumber, batchNumber = batchNumber)
+            // An error status is an error result, not an empty last page.
+            if (!ordersResponse.isSuccessful) return LoadResult.Error(HttpException(ordersResponse))
             val body = ordersResponse.body()
             val transformer = (body?.results ?: arrayListOf()).transformOrdersResultResponse()
             offset += params.loadSize
