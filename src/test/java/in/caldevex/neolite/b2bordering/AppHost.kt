@@ -86,6 +86,9 @@ object AppHost {
      */
     fun closed(): Activity = back(screens.last().get())
 
+    /** Recreates the showing screen with its saved state, as a rotation of the device does. */
+    fun recreate(): Activity = screens.last().recreate().get()
+
     /** Waits for a home-page fetch still running (it holds HomeService's lock) to end. */
     fun homePageFetched() {
         val homePageLock = HomeService::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(HomeService) as Mutex

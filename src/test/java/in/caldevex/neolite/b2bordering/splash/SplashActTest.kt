@@ -1,5 +1,6 @@
 package `in`.caldevex.neolite.b2bordering.splash
 
+import android.widget.TextView
 import `in`.caldevex.neolite.b2bordering.AppHost
 import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.splash.apponboarding.view.AppOnboardingAct
@@ -35,6 +36,9 @@ class SplashActTest {
             AppHost.pointAt(server.url)
             val next = AppHost.follow(AppHost.launch())
             assertTrue(next is AppOnboardingAct)
+            // A rotation shows the same page again
+            val rotated = AppHost.recreate()
+            AppHost.waitFor("the first page") { rotated.findViewById<TextView>(R.id.tvTitle)?.text == rotated.getString(R.string.items_order_title) }
         } finally {
             server.stop()
         }
