@@ -240,7 +240,15 @@ class OrderJobsTest {
     fun `an order on a lender's credit left at its drawdown page ends cancelled`() {
         val home = logIn()
         home.addToCart("insulin", "Human Insulin 40 IU/ml Injection", 8)
-        val cart = home.checkOut()
+        home.checkOut().tap(R.id.tvThirdPartyCreditBalanceTitle)
+        // A rotation brings back the lender's credit line (₹1,239.00 of its ₹20,000.00 in use), not the distributor's
+        val cart = AppHost.recreate() as CartAct
+        val payment = cart.supportFragmentManager.findFragmentById(R.id.cart_nav_host_fragment)!!.childFragmentManager
+        AppHost.waitFor("the credit limit") { payment.findFragmentByTag("AvailableCreditLimitDialog")?.view?.findViewById<TextView>(R.id.tvAvailableCreditLimit)?.text?.isNotEmpty() == true }
+        val limit = payment.findFragmentByTag("AvailableCreditLimitDialog")!!.requireView()
+        assertEquals(cart.getString(R.string.available_credit_limit, "₹18,761.00"), limit.findViewById<TextView>(R.id.tvAvailableCreditLimit).text.toString())
+        limit.findViewById<View>(R.id.ibClose).performClick()
+        AppHost.waitFor("the payment options") { cart.findViewById<View>(R.id.bPlaceOrder)?.isShown == true }
         assertEquals("Pay later with PayLater Finance", cart.view<TextView>(R.id.rbThirdPartyCreditLimit).text.toString())
         cart.tap(R.id.rbThirdPartyCreditLimit)
         cart.tap(R.id.bPlaceOrder)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import `in`.caldevex.neolite.b2bordering.R
 import `in`.caldevex.neolite.b2bordering.cart.service.CartService
@@ -13,9 +14,17 @@ import `in`.caldevex.neolite.common.payloads.CartResponse
 
 /**
  * Shows the available and the maximum eligible amount of the credit limit, or of the third-party
- * credit line when isThirdParty, from the cart's payment options.
+ * credit line when isThirdParty, from the cart's payment options. The flag is kept in the
+ * arguments, so a dialog the system recreates shows the same line.
  */
-class AvailableCreditLimitFrag(private val isThirdParty: Boolean = false) : DialogFragment() {
+class AvailableCreditLimitFrag() : DialogFragment() {
+
+    constructor(isThirdParty: Boolean) : this() {
+        arguments = bundleOf(IS_THIRD_PARTY to isThirdParty)
+    }
+
+    private val isThirdParty: Boolean
+        get() = arguments?.getBoolean(IS_THIRD_PARTY) ?: false
 
     private lateinit var binding: FragAvailableCreditLimitBinding
 
@@ -36,5 +45,9 @@ class AvailableCreditLimitFrag(private val isThirdParty: Boolean = false) : Dial
             binding.tvAvailableCreditLimit.text = getString(R.string.available_credit_limit, Utils.formatCurrency(available))
             binding.tvMaxEligibleCreditLimit.text = getString(R.string.max_eligible_credit_limit, Utils.formatCurrency(maxEligible))
         }
+    }
+
+    companion object {
+        const val IS_THIRD_PARTY = "IS_THIRD_PARTY"
     }
 }
