@@ -37,8 +37,10 @@ class SearchViewModel: ViewModel() {
     val searchKeyword: LiveData<String>
         get() = _searchKeyword
     fun setHomeButtonClick() {
-        // The value stays true, and LiveData delivers it again to every new observer.
+        // True reaches the active observers at once. It is set back to false, so a new observer
+        // is not handed the old click again.
         homeButtonClick.value = true
+        homeButtonClick.value = false
     }
     private val _homePageStateFlow: MutableStateFlow<HomePageState> =
         MutableStateFlow(HomePageState.Loading)

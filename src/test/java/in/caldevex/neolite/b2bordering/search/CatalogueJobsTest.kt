@@ -77,7 +77,7 @@ class CatalogueJobsTest {
     }
 
     @Test
-    fun `the home screen shows the home page's banners and product widgets`() {
+    fun `the home screen shows the home page's banners and product widgets, and Home clears the search box once`() {
         val home = logIn()
         val widgets = home.view<RecyclerView>(R.id.rvWidgets)
         AppHost.waitFor("the home widgets") { widgets.childCount == 3 }
@@ -85,6 +85,14 @@ class CatalogueJobsTest {
         assertTrue(texts.containsAll(listOf("Monsoon store", "Fever and pain relief", "Diabetes care", "Metformin 500 mg Tablet")))
         val banners = widgets.getChildAt(0).findViewById<RecyclerView>(R.id.rvItems)
         assertEquals(2, banners.adapter!!.itemCount)
+        home.type(R.id.etSearch, "ibuprofen")
+        home.tap(R.id.bHome)
+        assertEquals("", home.view<TextView>(R.id.etSearch).text.toString())
+        home.type(R.id.etSearch, "fever")
+        // A rotation brings the screen back with what was typed after the click
+        val rotated = AppHost.recreate()
+        AppHost.waitFor("the search box") { rotated.findViewById<TextView>(R.id.etSearch)?.isShown == true }
+        assertEquals("fever", rotated.view<TextView>(R.id.etSearch).text.toString())
     }
 
     @Test

@@ -186,7 +186,7 @@ class SearchFrag :
             if (mode == Mode.HOMEPAGE) homeAdapter.notifyProductWidgets()
         }
 
-        viewModel.getHomeButtonClick.observe(viewLifecycleOwner) { binding.etSearch.setText("") }
+        viewModel.getHomeButtonClick.observe(viewLifecycleOwner) { if (it) binding.etSearch.setText("") }
 
         viewModel.searchKeyword.observe(viewLifecycleOwner) {
             binding.etSearch.run {
