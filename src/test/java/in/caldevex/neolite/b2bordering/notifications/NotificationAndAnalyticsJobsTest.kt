@@ -111,6 +111,9 @@ class NotificationAndAnalyticsJobsTest {
 
     @Test
     fun `logging in queues its CleverTap events with their properties`() {
+        // Events are stamped in whole seconds, and CleverTap's queue outlives the test before this
+        // one, whose login may share the second: this test's events are those of a later second
+        Thread.sleep(2000 - System.currentTimeMillis() % 1000)
         val start = System.currentTimeMillis() / 1000
         logIn()
         fun submitted(): List<JSONObject> {
