@@ -20,8 +20,9 @@ class AppOnboardingFrag() :
         arguments = bundleOf(APP_ONBOARDING to appOnboarding)
     }
 
-    private val appOnboarding: AppOnboarding
-        get() = requireArguments().serializable<AppOnboarding>(APP_ONBOARDING) as AppOnboarding
+    private val appOnboarding: AppOnboarding by lazy {
+        requireArguments().serializable<AppOnboarding>(APP_ONBOARDING) as AppOnboarding
+    }
 
     /**
      * Filled once the view is created, when the binding's views exist.
