@@ -91,6 +91,14 @@ class OrderJobsTest {
         return cart
     }
 
+    /** The credit limit dialog that the payment options opened, once it shows its amounts. */
+    private fun CartAct.creditLimitDialog(): View {
+        val payment = supportFragmentManager.findFragmentById(R.id.cart_nav_host_fragment)!!.childFragmentManager
+        val amount = { payment.findFragmentByTag("AvailableCreditLimitDialog")?.view?.findViewById<TextView>(R.id.tvAvailableCreditLimit) }
+        AppHost.waitFor("the credit limit") { amount()?.text?.isNotEmpty() == true }
+        return payment.findFragmentByTag("AvailableCreditLimitDialog")!!.requireView()
+    }
+
     @Test
     fun `an order paid on delivery is placed, shows its success and empties the cart`() {
         val home = logIn()
@@ -195,9 +203,7 @@ class OrderJobsTest {
         val cart = home.checkOut()
         assertTrue(cart.view<RadioButton>(R.id.rbCreditLimit).isChecked)
         cart.tap(R.id.tvCreditBalanceTitle)
-        val payment = cart.supportFragmentManager.findFragmentById(R.id.cart_nav_host_fragment)!!.childFragmentManager
-        AppHost.waitFor("the credit limit") { payment.findFragmentByTag("AvailableCreditLimitDialog")?.view != null }
-        val limit = payment.findFragmentByTag("AvailableCreditLimitDialog")!!.requireView()
+        val limit = cart.creditLimitDialog()
         // ₹2,554.14 of the ₹25,000.00 limit is in use by the merchant's earlier orders
         assertEquals(cart.getString(R.string.available_credit_limit, "₹22,445.86"), limit.findViewById<TextView>(R.id.tvAvailableCreditLimit).text.toString())
         limit.findViewById<View>(R.id.ibClose).performClick()
@@ -243,9 +249,7 @@ class OrderJobsTest {
         home.checkOut().tap(R.id.tvThirdPartyCreditBalanceTitle)
         // A rotation brings back the lender's credit line (₹1,239.00 of its ₹20,000.00 in use), not the distributor's
         val cart = AppHost.recreate() as CartAct
-        val payment = cart.supportFragmentManager.findFragmentById(R.id.cart_nav_host_fragment)!!.childFragmentManager
-        AppHost.waitFor("the credit limit") { payment.findFragmentByTag("AvailableCreditLimitDialog")?.view?.findViewById<TextView>(R.id.tvAvailableCreditLimit)?.text?.isNotEmpty() == true }
-        val limit = payment.findFragmentByTag("AvailableCreditLimitDialog")!!.requireView()
+        val limit = cart.creditLimitDialog()
         assertEquals(cart.getString(R.string.available_credit_limit, "₹18,761.00"), limit.findViewById<TextView>(R.id.tvAvailableCreditLimit).text.toString())
         limit.findViewById<View>(R.id.ibClose).performClick()
         AppHost.waitFor("the payment options") { cart.findViewById<View>(R.id.bPlaceOrder)?.isShown == true }

@@ -220,7 +220,8 @@ class CatalogueJobsTest {
         assertTrue(order.checkoutDisabled)
         assertEquals(home.getString(R.string.mov_shop_more_msg, "₹947.06"), home.view<TextView>(R.id.tvMov).text.toString())
         // Both products changed in the cart within the half second that it waits for more changes
-        val before = listOf("IBU400", "VITC500").map { server.cart.quantityOf(active, it) }
+        val quantities = { listOf("IBU400", "VITC500").map { server.cart.quantityOf(active, it) } }
+        val before = quantities()
         home.tap(R.id.btnCart)
         val rows = AppHost.follow(home).view<RecyclerView>(R.id.rvCartItems)
         val plus = { (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<View>(R.id.btPlusQuantity) } }
@@ -229,6 +230,6 @@ class CatalogueJobsTest {
         // Scrolling by a row lays out the other product's row at once
         rows.scrollBy(0, rows.getChildAt(0).height)
         (plus() - first).first().performClick()
-        AppHost.waitFor("both changes in the cart") { listOf("IBU400", "VITC500").map { server.cart.quantityOf(active, it) } == before.map { it + 1 } }
+        AppHost.waitFor("both changes in the cart") { quantities() == before.map { it + 1 } }
     }
 }
